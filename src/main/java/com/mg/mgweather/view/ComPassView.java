@@ -1,0 +1,123 @@
+package com.mg.mgweather.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mg.mgweather.R;
+
+public class ComPassView extends ConstraintLayout {
+    private ImageView compassImage;
+    private int needleWidth;
+    private int size;
+    private Paint bitmapPaint;
+    private Bitmap needleBitmap;
+    private Bitmap dialBitmap;
+    private int center;
+    private float scale;
+
+    private Bitmap tickBitmap;
+    private Bitmap ringBitmap;
+    private Bitmap badgeBitmap;
+    private Bitmap arrowBitmap;
+    private Bitmap shadowBitmap;
+    private Bitmap glowBitmap;
+    private Bitmap ribbonBitmap;
+    private Bitmap highlightBitmap;
+    private Bitmap centerBitmap;
+    private Bitmap frameBitmap;
+
+    /**
+     * Draws a needleWidth square centred horizontally at the top edge. It is drawn before the
+     * dial, so the dial paints over any overlap.
+     */
+    private void drawNeedle(Canvas canvas) {
+        //指南针指针
+        RectF rectF = new RectF(center - needleWidth / 2, 0, center + needleWidth / 2, needleWidth);
+        canvas.drawBitmap(needleBitmap, null, rectF, bitmapPaint);
+    }
+
+    /**
+     * The dial is drawn at its native size around (center, center). Integer halving drops a pixel
+     * on odd sizes: a width of 101 gives a rect 100 wide.
+     */
+    private void drawDial(Canvas canvas) {
+        //绘制指南针圆盘
+        RectF rectF = new RectF(
+                (center - dialBitmap.getWidth() / 2),
+                (center - dialBitmap.getHeight() / 2),
+                (center + dialBitmap.getWidth() / 2),
+                (center + dialBitmap.getHeight() / 2)
+        );
+        canvas.drawBitmap(dialBitmap, null, rectF, bitmapPaint);
+    }
+
+
+    public ComPassView(Context context) {
+        super(context);
+        initView(null, 0);
+    }
+
+    public ComPassView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView(attrs, 0);
+    }
+
+    public ComPassView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(attrs, defStyleAttr);
+    }
+
+    /**
+     * Inflates the layout into this view and decodes every bitmap once, at construction rather
+     * than per draw.
+     */
+    private void initView(AttributeSet attrs, int defStyleAttr) {
+        LayoutInflater.from(getContext()).inflate(2131493517, this);
+        compassImage = findViewById(R.id.imagCompassView);
+        bitmapPaint = new Paint();
+        dialBitmap = BitmapFactory.decodeResource(getResources(), 2131624024);//获取指南针圆盘
+        needleBitmap = BitmapFactory.decodeResource(getResources(), 2131624034);//获取指南针指针
+        tickBitmap = BitmapFactory.decodeResource(getResources(), 2131624035);
+        ringBitmap = BitmapFactory.decodeResource(getResources(), 2131624038);
+        badgeBitmap = BitmapFactory.decodeResource(getResources(), 2131624039);
+        arrowBitmap = BitmapFactory.decodeResource(getResources(), 2131624036);
+        shadowBitmap = BitmapFactory.decodeResource(getResources(), 2131624037);
+        glowBitmap = BitmapFactory.decodeResource(getResources(), 2131624040);
+        ribbonBitmap = BitmapFactory.decodeResource(getResources(), 2131624041);
+        highlightBitmap = BitmapFactory.decodeResource(getResources(), 2131624042);
+        centerBitmap = BitmapFactory.decodeResource(getResources(), 2131624043);
+        frameBitmap = BitmapFactory.decodeResource(getResources(), 2131624033);
+    }
+
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawNeedle(canvas);
+        drawDial(canvas);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // 根据指南针指针图片的原始尺寸计算我们需要的尺寸
+        int pointLen = needleWidth = needleBitmap.getWidth();
+        int imgLen = size;
+        center = imgLen / 2;
+        // This is float division. When size equals the needle width, scale becomes Infinity (NaN
+        // if both are 0) rather than throwing.
+        scale = (float) size / (size - pointLen);
+    }
+
+
+}

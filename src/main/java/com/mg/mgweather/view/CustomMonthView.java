@@ -1,0 +1,232 @@
+package com.mg.mgweather.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
+
+import com.bytedance.msdk.adapter.ks.R;
+import com.haibin.calendarview.MonthView;
+import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.utils.AppUtils;
+
+public class CustomMonthView
+        extends MonthView {
+
+    private Paint schemeLabelPaint = new Paint();
+    private Paint schemeTextPaint = new Paint();
+    private Paint selectionPaint = new Paint();
+    private Paint todayBgPaint = new Paint();
+    private Paint schemeDotPaint = new Paint();
+    private int circleSize;
+
+    private float dotRadius;
+    private int dotMargin;
+    private float gapSize;
+    private float textBaseline;
+
+    public CustomMonthView(Context context) {
+        super(context);
+        // The label is 8 dp and bold, so it fits inside the 7 dp scheme dot.
+        schemeLabelPaint.setTextSize(dp2px(context, 8));
+        schemeLabelPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
+        schemeLabelPaint.setAntiAlias(true);
+        schemeLabelPaint.setFakeBoldText(true);
+
+        schemeTextPaint.setColor(ContextCompat.getColor(getContext(), 2131100396));
+        schemeTextPaint.setAntiAlias(true);
+        schemeTextPaint.setTextAlign(Paint.Align.CENTER);
+        schemeDotPaint.setAntiAlias(true);
+        schemeDotPaint.setStyle(Paint.Style.FILL);
+        schemeDotPaint.setTextAlign(Paint.Align.CENTER);
+        schemeDotPaint.setFakeBoldText(true);
+        schemeDotPaint.setColor(Color.WHITE);
+
+        todayBgPaint.setAntiAlias(true);
+        todayBgPaint.setStyle(Paint.Style.FILL);
+        todayBgPaint.setColor(ContextCompat.getColor(getContext(), 2131099979));
+
+        selectionPaint.setAntiAlias(true);
+        selectionPaint.setStyle(Paint.Style.FILL);
+        selectionPaint.setTextAlign(Paint.Align.CENTER);
+        selectionPaint.setColor(Color.RED);
+
+
+        dotRadius = dp2px(getContext(), 7);
+        dotMargin = dp2px(getContext(), 3);
+        gapSize = dp2px(context, 2);
+
+        // 计算文本基线
+        Paint.FontMetrics fontMetrics = schemeDotPaint.getFontMetrics();
+        float textOffset = (fontMetrics.bottom - fontMetrics.top) / 2;
+        // Places the label baseline so the text's extent is centred in the dot, plus a 1 dp nudge
+        // down. It uses schemeDotPaint's metrics, so changing that paint's text size moves the
+        // label.
+        textBaseline = dotRadius - fontMetrics.descent + textOffset + dp2px(getContext(), 1);
+
+    }
+
+
+    /**
+     * dp转px
+     */
+    private static int dp2px(Context context, float dpValue) {
+        // Adding 0.5 before truncating rounds to nearest for positive values: 7 dp at density 2.75
+        // gives 19.25 + 0.5, which is 19.
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+
+
+
+    @Override
+    protected void q() {
+        schemeTextPaint.setTextSize(d.getTextSize());
+        // The integer division runs first: a smaller side of 100 gives (100/11)*5 = 9*5 = 45.
+        circleSize = (Math.min(q, p) / 11) * 5;
+    }
+
+
+    /**
+     * 绘制选中样式
+     *
+     * @param canvas   canvas
+     * @param calendar 日历calendar
+     * @param x        日历Card x起点坐标
+     * @param y        日历Card y起点坐标
+     */
+    @Override
+    protected void u(Canvas canvas, com.haibin.calendarview.b calendar, int x, int y) {
+        // The paint is shared, so its colour is reset on every call.
+        if (e(calendar)) {
+            //选中的背景
+            selectionPaint.setColor(Color.WHITE);
+        } else {
+            selectionPaint.setColor(Color.GRAY);
+        }
+        final int cx = x + q;
+        final int cy = y + p;
+        // The rounded rect fills the whole cell from (x, y) with 6 dp corners.
+        canvas.drawRoundRect(new RectF(x + 0, y + 0, cx, cy), AppUtils.dpToPx(MyApplication.getInstance(), 6), AppUtils.dpToPx(MyApplication.getInstance(), 6), selectionPaint);
+    }
+
+    /***
+     * 绘制自定义圆点内容
+     * @param canvas canvas
+     * @param calendar 日历calendar
+     * @param x 日历Card x起点坐标
+     * @param y 日历Card y起点坐标
+     * @param hasScheme 是否是标记的日期
+     */
+    @Override
+    protected boolean v(Canvas canvas, com.haibin.calendarview.b calendar, int x, int y, boolean hasScheme) {
+        int cx = x + q / 2;
+        // 日历Card x轴中心点
+        int cy = y + p / 2;
+        // 日历Card y轴中心点
+        // 绘制矩形圆角
+        canvas.drawRoundRect(new RectF(x + 0, y + 0, x + q, y + p), AppUtils.dpToPx(MyApplication.getInstance(), 6), AppUtils.dpToPx(MyApplication.getInstance(), 6), i);
+        return true;
+    }
+
+    /**
+     * 绘制日历文本
+     *
+     * @param canvas       canvas
+     * @param calendar     日历calendar
+     * @param x            日历Card x起点坐标
+     * @param y            日历Card y起点坐标
+     * @param hasScheme    是否是标记的日期
+     * @param isSelected   是否选中
+     */
+    @Override
+    protected void w(Canvas canvas, com.haibin.calendarview.b calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + q / 2;
+        int postion = y - p / 6;
+        // Today gets its own background only when not selected, so the selection style is not
+        // overdrawn.
+        if (calendar.r() && !isSelected) {
+            //圆角背景
+            canvas.drawRoundRect(new RectF(x + 0, y + 0, q + x, p + y), AppUtils.dpToPx(MyApplication.getInstance(), 6), AppUtils.dpToPx(MyApplication.getInstance(), 6), todayBgPaint);
+        }
+
+        if (hasScheme) {
+            // The dot and the label are both placed from the cell's top-right corner, inset by
+            // dotMargin.
+            canvas.drawCircle(x + q - dotMargin - dotRadius / 2, dotMargin + y + dotRadius, dotRadius, schemeDotPaint);
+            // Each cell sets the label colour again, because one paint serves every cell.
+            schemeLabelPaint.setColor(calendar.i());
+            canvas.drawText(calendar.h(), x + q - dotMargin - dotRadius, dotMargin + y + textBaseline, schemeLabelPaint);
+        }
+
+        // The colours are set per cell before any text is drawn. The shared paints carry over to
+        // the next cell, so this block must stay ahead of the drawText calls.
+        if (calendar.u() && calendar.s()) {
+            int textColor = ContextCompat.getColor(getContext(), 2131100396);
+            int selectBg = ContextCompat.getColor(getContext(), 2131099736);
+            b.setColor(textColor);
+            j.setColor(textColor);
+            g.setColor(textColor);
+            f.setColor(textColor);
+            c.setColor(textColor);
+            l.setColor(selectBg);
+            m.setColor(selectBg);
+        } else {
+            int mCurMonthTextColor = ContextCompat.getColor(getContext(), 2131099736);
+            int mCurMonthLunarTextColor = ContextCompat.getColor(getContext(), 2131099957);
+            int mOtherMonthTextColor = ContextCompat.getColor(getContext(), 2131099978);
+            b.setColor(mCurMonthTextColor);
+            d.setColor(mCurMonthTextColor);
+            j.setColor(mCurMonthTextColor);
+            g.setColor(mCurMonthLunarTextColor);
+            c.setColor(mOtherMonthTextColor);
+            f.setColor(mCurMonthTextColor);
+        }
+
+        if (isSelected) {
+            //选中的文字
+            canvas.drawText(String.valueOf(calendar.d()), cx, r + postion, k);
+            canvas.drawText(calendar.f(), cx, r + y + p / 10, e);
+
+        } else if (hasScheme) {
+            canvas.drawText(String.valueOf(calendar.d()),
+                    cx,
+                    r + postion,
+                    calendar.s() ? j : c);
+
+            canvas.drawText(calendar.f(),
+                    cx,
+                    r + y + p / 10,
+                    !TextUtils.isEmpty(calendar.k()) ? schemeTextPaint : g);
+
+        } else {
+
+            canvas.drawText(String.valueOf(calendar.d()),
+                    cx,
+                    r + postion,
+                    calendar.r() ? l :
+                            calendar.s() ? b : c);
+
+
+            Paint paint = null;
+            if (calendar.r()) {
+                paint = m;
+            } else if (calendar.s()) {
+                // If any of k(), e() or m() is non-empty, schemeTextPaint is used for the lower
+                // line.
+                paint = TextUtils.isEmpty(calendar.k()) && TextUtils.isEmpty(calendar.e()) && TextUtils.isEmpty(calendar.m()) ? d : schemeTextPaint;
+            } else {
+                paint = f;
+            }
+            canvas.drawText(calendar.f(),
+                    cx,
+                    r + y + p / 10,
+                    paint);
+        }
+    }
+}

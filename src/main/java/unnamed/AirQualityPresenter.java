@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.mg.mgweather.base.BaseViewHolder;
+import com.mg.mgweather.bean.MonitoringSiteBean;
+
+public class AirQualityPresenter extends BaseViewHolder<AirQualityBinding> {
+    public AirQualityPresenter(AirQualityBinding binding) {
+        super(binding);
+    }
+
+    public void showData(MonitoringSiteBean.DataBean bean){
+        binding.stationView.setText(bean.getStation());
+        binding.aqiView.setText(bean.getAqi());
+        setAqiBackground(bean.getAqi());
+        binding.pm25View.setText(bean.getPm25());
+    }
+
+    // Picks the drawable resource for the AQI band the value falls into
+    public void setAqiBackground(String aqi){
+        // Default background, used for 0 to 50 and for any value no band below matches, such as a
+        // negative number.
+        int resId = 2131231644;
+        // A non-numeric string throws NumberFormatException here, before any background is set.
+        Integer integerAqi = new Integer(aqi);
+        // Bands are inclusive at both ends: 51–100, 101–150, 151–200, 201–300, and 301 upward.
+        if(integerAqi < 0 || integerAqi > 50){
+            if(integerAqi >= 51 && integerAqi <= 100){
+                resId = 2131231645;
+            }else if(integerAqi >= 101 && integerAqi <= 150){
+                resId = 2131231646;
+            }else if(integerAqi >= 151 && integerAqi <= 200){
+                resId = 2131231647;
+            }else if(integerAqi >= 201 && integerAqi <= 300){
+                resId = 2131231648;
+            }else if(integerAqi >= 301){
+                resId = 2131231649;
+            }
+        }
+        binding.aqiView.setBackgroundResource(resId);
+    }
+}

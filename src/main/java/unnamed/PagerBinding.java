@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.mg.mgweather.view.NestedRecyclerView;
+
+/**
+ * bind succeeds only if the root and all three child views are present.
+ */
+public final class PagerBinding implements ViewBinding {
+
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AdHeaderBinding titleBar;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final NestedRecyclerView recyclerView;
+
+  private PagerBinding(@NonNull ConstraintLayout rootView, @NonNull AdHeaderBinding titleBar,
+      @NonNull ImageView imageView, @NonNull NestedRecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.titleBar = titleBar;
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The view is inflated unattached and added by hand. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(2131492907, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PagerBinding bind(@NonNull View rootView) {
+    // id holds the first required view that is missing
+    int id;
+    // id is set before each lookup, so a miss breaks out with id naming the first absent view.
+    // Later views are not checked.
+    missingId: {
+      id = 2131296395;
+      View titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      AdHeaderBinding binding_titleBar = AdHeaderBinding.bind(titleBar);
+
+      id = 2131296847;
+      ImageView imageView = (ImageView) rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131297969;
+      NestedRecyclerView recyclerView = (NestedRecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout or this cast throws.
+      return new PagerBinding((ConstraintLayout) rootView, binding_titleBar, imageView,
+          recyclerView);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is unknown to these resources.
+    String missingId =
+        rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

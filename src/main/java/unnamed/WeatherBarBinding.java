@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mg.mgweather.view.weather.ZzWeatherViewNew;
+
+/**
+ * View binding for a LinearLayout bar holding a weather view, a temperature TextView and a
+ * divider.
+ */
+public final class WeatherBarBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ZzWeatherViewNew weatherView;
+
+    @NonNull
+    public final TextView temperatureView;
+
+    @NonNull
+    public final View divider;
+
+    private WeatherBarBinding(@NonNull LinearLayout rootView, @NonNull ZzWeatherViewNew weatherView,
+            @NonNull TextView temperatureView, @NonNull View divider) {
+        this.rootView = rootView;
+        this.weatherView = weatherView;
+        this.temperatureView = temperatureView;
+        this.divider = divider;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WeatherBarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so the parent supplies layout params. It is added only when
+        // attachToParent is true, which needs a non-null parent.
+        View root = inflater.inflate(2131493071, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WeatherBarBinding bind(@NonNull View rootView) {
+        int id;
+        // id is updated before each lookup, so the thrown message names the first missing view.
+        missingId: {
+            id = 2131296756;
+            ZzWeatherViewNew weatherView = rootView.findViewById(2131296756);
+            if (weatherView == null) {
+                break missingId;
+            }
+
+            id = 2131299021;
+            TextView temperatureView = rootView.findViewById(2131299021);
+            if (temperatureView == null) {
+                break missingId;
+            }
+
+            id = 2131299249;
+            View divider = rootView.findViewById(2131299249);
+            if (divider == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout, or the cast throws ClassCastException.
+            return new WeatherBarBinding((LinearLayout) rootView, weatherView, temperatureView,
+                    divider);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
