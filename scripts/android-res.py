@@ -2,7 +2,8 @@
 """Build step (run by Maven in generate-sources): unpacks the AAR dependencies that
 maven-dependency-plugin copied to target/aars, puts their classes on the class path
 (target/classes), and runs Debian's aapt over src/main/res and the libraries' res to make
-R.java (target/generated-sources/r) and the resource apk that Robolectric reads."""
+R.java (target/generated-sources/r) and the resource apk that Robolectric reads; builds the
+native stand-in of stubs/native into target/native."""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -84,6 +85,12 @@ def main():
     if packages:
         cmd += ["--extra-packages", ":".join(packages)]
     r = subprocess.run(cmd)
+    if r.returncode:
+        sys.exit(r.returncode)
+    native = os.path.join(T, "native")
+    os.makedirs(native, exist_ok=True)
+    r = subprocess.run(["gcc", "-shared", "-fPIC", "-o", os.path.join(native, "libmsaoaidsec.so"),
+                        os.path.join(ROOT, "stubs/native/msaoaidsec.c")])
     if r.returncode:
         sys.exit(r.returncode)
     cfg = os.path.join(T, "classes", "com", "android", "tools")

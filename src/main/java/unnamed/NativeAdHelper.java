@@ -360,10 +360,10 @@ public class NativeAdHelper {
      * views.
      */
     private void bindStandardAd(final Context context, final String activityName, final GMNativeAd ad,final String advertId, final NativeAdViewBinding binding, @NonNull final AdActionListener listener) {
-        binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.mediaContainer.setVisibility(View.GONE);
+        binding.flCustomRoot.setVisibility(View.VISIBLE);
+        binding.flVideoContainer.setVisibility(View.GONE);
 
-        binding.mediaContainer.removeAllViews();
+        binding.flVideoContainer.removeAllViews();
 
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(R.layout.widget_ad_native)
@@ -395,11 +395,11 @@ public class NativeAdHelper {
         parent.setVisibility(View.VISIBLE);
         final NativeAdViewBinding binding = NativeAdViewBinding.inflate(LayoutInflater.from(context), parent, false);
 
-        // Starts in the express state. contentLayout is INVISIBLE rather than GONE so it keeps its
+        // Starts in the express state. flCustomRoot is INVISIBLE rather than GONE so it keeps its
         // space until one path takes over.
-        binding.mediaContainer.setVisibility(View.VISIBLE);
-        binding.contentLayout.setVisibility(View.INVISIBLE);
-        binding.closeImage.setOnClickListener(new View.OnClickListener() {
+        binding.flVideoContainer.setVisibility(View.VISIBLE);
+        binding.flCustomRoot.setVisibility(View.INVISIBLE);
+        binding.imgMapsClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.close();
@@ -409,7 +409,7 @@ public class NativeAdHelper {
         parent.addView(binding.getRoot());
 
         if (ad.isExpressAd()) {
-            showExpressAd(context, adType, binding.contentLayout, ad,advertId, binding.mediaContainer, listener);
+            showExpressAd(context, adType, binding.flCustomRoot, ad,advertId, binding.flVideoContainer, listener);
         } else {
             bindStandardAd(context, activityName, ad,advertId, binding, listener);
         }
@@ -456,8 +456,8 @@ public class NativeAdHelper {
     private void bindNativeView(final Context context, final String activityName, final String advertId, final View root, final NativeAdViewBinding binding, final GMNativeAd ad, final GMViewBinder mGMViewBinder, @NonNull final AdActionListener listener) {
         if (ad.hasDislike()) {
             final GMAdDislike gmAdDislike = ad.getDislikeDialog((Activity) context);
-            binding.imageOne.setVisibility(View.VISIBLE);
-            binding.imageOne.setOnClickListener(new View.OnClickListener() {
+            binding.imgMapOne.setVisibility(View.VISIBLE);
+            binding.imgMapOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // With no dislike dialog available, the button simply closes the ad.
@@ -490,12 +490,12 @@ public class NativeAdHelper {
                     });
                 }
             });
-        } else if (binding.imageOne != null) {
-            binding.imageOne.setVisibility(View.VISIBLE);
-            binding.imageOne.setOnClickListener(new View.OnClickListener() {
+        } else if (binding.imgMapOne != null) {
+            binding.imgMapOne.setVisibility(View.VISIBLE);
+            binding.imgMapOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    binding.imageOne.setVisibility(View.GONE);
+                    binding.imgMapOne.setVisibility(View.GONE);
                     listener.close();
                 }
             });
@@ -525,52 +525,52 @@ public class NativeAdHelper {
         // root is included so a tap anywhere on the card counts as a click. creativeViews instead
         // trigger the creative action.
         clickViews.add(root);
-        clickViews.add(binding.topLayout);
-        clickViews.add(binding.iconImage);
-        clickViews.add(binding.imageTwo);
-        clickViews.add(binding.sourceText);
-        clickViews.add(binding.bottomLayout);
-        clickViews.add(binding.actionText);
-        clickViews.add(binding.descText);
+        clickViews.add(binding.rl114);
+        clickViews.add(binding.imgAppIcon);
+        clickViews.add(binding.imgMapTwo);
+        clickViews.add(binding.tvAppName);
+        clickViews.add(binding.bottomCl);
+        clickViews.add(binding.tvAppVersion);
+        clickViews.add(binding.tvAppDescription);
 
         //触发创意广告的view（点击下载或拨打电话）
         List<View> creativeViews = new ArrayList<>();
-        // titleText carries the call-to-action label set below, so it is the creative view here.
-        creativeViews.add(binding.titleText);
+        // tvDownload carries the call-to-action label set below, so it is the creative view here.
+        creativeViews.add(binding.tvDownload);
 
         // Replaces the listener set in renderAd; both only call close.
-        binding.closeImage.setOnClickListener(view -> listener.close());
+        binding.imgMapsClose.setOnClickListener(view -> listener.close());
 
-        // Platform id 7 shows the source in sourceText; others show the title.
+        // Platform id 7 shows the source in tvAppName; others show the title.
         if (ad.getAdNetworkPlatformId() == 7) {
-            binding.sourceText.setText(ad.getSource());
+            binding.tvAppName.setText(ad.getSource());
         } else {
-            binding.sourceText.setText(ad.getTitle());
+            binding.tvAppName.setText(ad.getTitle());
         }
-        binding.descText.setText(ad.getDescription());
+        binding.tvAppDescription.setText(ad.getDescription());
 
-        GlideHelper.displayImageUrl(context, binding.iconImage, ad.getImageUrl());
-        GlideHelper.displayUrlWithTransform(context, binding.imageTwo, ad.getIconUrl());
-        // Platform id 3 shows logoImage and hides the bottom bar and action. Platform id 6 keeps
+        GlideHelper.displayImageUrl(context, binding.imgAppIcon, ad.getImageUrl());
+        GlideHelper.displayUrlWithTransform(context, binding.imgMapTwo, ad.getIconUrl());
+        // Platform id 3 shows img114Logo and hides the bottom bar and action. Platform id 6 keeps
         // the bottom bar but hides the action.
         if (ad.getAdNetworkPlatformId() == 3) {
-            binding.logoImage.setVisibility(View.VISIBLE);
-            binding.bottomLayout.setVisibility(View.GONE);
-            binding.actionText.setVisibility(View.GONE);
+            binding.img114Logo.setVisibility(View.VISIBLE);
+            binding.bottomCl.setVisibility(View.GONE);
+            binding.tvAppVersion.setVisibility(View.GONE);
         } else {
-            binding.logoImage.setVisibility(View.GONE);
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.img114Logo.setVisibility(View.GONE);
+            binding.bottomCl.setVisibility(View.VISIBLE);
             if (ad.getAdNetworkPlatformId() == 6) {
-                binding.actionText.setVisibility(View.GONE);
+                binding.tvAppVersion.setVisibility(View.GONE);
             } else {
-                binding.actionText.setVisibility(View.VISIBLE);
+                binding.tvAppVersion.setVisibility(View.VISIBLE);
             }
         }
         //添加平台自带的logo view
         if (ad.getAdLogoView() != null) {
             // The binding is inflated fresh on every render, so the logo view is added only once
             // per layout.
-            binding.bottomLayout.addView(ad.getAdLogoView());
+            binding.bottomCl.addView(ad.getAdLogoView());
         }
         //优先根据ad.getActionText来展示文案;如果没有actionText,就根据行为类型来展示相应的按钮事件
         if (TextUtils.isEmpty(ad.getActionText())) {
@@ -578,30 +578,30 @@ public class NativeAdHelper {
             switch (actionType) {
                 case 4:
                     //下载类广告
-                    binding.titleText.setVisibility(View.VISIBLE);
-                    binding.titleText.setText(TextUtils.isEmpty(ad.getActionText()) ? "立即下载" : ad.getActionText());
+                    binding.tvDownload.setVisibility(View.VISIBLE);
+                    binding.tvDownload.setText(TextUtils.isEmpty(ad.getActionText()) ? "立即下载" : ad.getActionText());
                     break;
                 case 2:
                 case 3:
                 case 5: //拨打电话
                     if (actionType == 5) {
-                        binding.titleText.setVisibility(View.VISIBLE);
-                        binding.titleText.setText("立即拨打");
+                        binding.tvDownload.setVisibility(View.VISIBLE);
+                        binding.tvDownload.setText("立即拨打");
                     } else {
-                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.tvDownload.setVisibility(View.VISIBLE);
                         //非下载类广告
-                        binding.titleText.setText(TextUtils.isEmpty(ad.getActionText()) ? "查看详情" : ad.getActionText());
+                        binding.tvDownload.setText(TextUtils.isEmpty(ad.getActionText()) ? "查看详情" : ad.getActionText());
                     }
                     break;
 
                 default:
                     //其他类型没有相关交互操作，隐藏按钮
-                    binding.titleText.setVisibility(View.GONE);
+                    binding.tvDownload.setVisibility(View.GONE);
                     break;
             }
         } else {
-            // The ad's own text is shown as is, and titleText keeps its layout visibility.
-            binding.titleText.setText(ad.getActionText());
+            // The ad's own text is shown as is, and tvDownload keeps its layout visibility.
+            binding.tvDownload.setText(ad.getActionText());
         }
 
         // Registered last, after the listener and all view content are set. root must be a

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bytedance.msdk.api.format.TTNativeAdView;
+import com.mg.mgweather.R;
 
 /**
  * Binding for a layout whose root is a TTNativeAdView; every public view is non-null once bind

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.qq.e.R;
+import com.mg.mgweather.R;
 
 public class TTAdManagerHolder {
 

@@ -757,7 +757,7 @@ public class MyApplication extends Application {
     private void checkCustomIdUpdate() {
         // On success the flag is persisted, so the upload is not repeated on later launches. The
         // registration id is fetched afterwards.
-        ServerApi.getInstance().uploadUserInfo(0L, getInstance(), new ServerApi.UploadCallback() {
+        ServerApi.getInstance().uploadUserInfo(0L, getInstance(), new ServerApi.UserInfoCallback() {
             @Override
             public void onSuccess() {
                 setCustomIdUpdated(true);
@@ -1039,6 +1039,10 @@ public class MyApplication extends Application {
             }
         }
     };
+
+    public String getVerificationCode() {
+        return verificationCode;
+    }
 
     public void setVerificationCode(String verificationCode) {
         this.verificationCode = verificationCode;

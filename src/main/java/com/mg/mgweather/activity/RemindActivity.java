@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bytedance.msdk.adapter.ks.R;
+import com.mg.mgweather.R;
 import com.google.gson.Gson;
 import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.base.BaseActivity;
@@ -235,7 +235,7 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
             // 编辑模式：回填已有数据
             binding.titleInput.setText(remindBean.getTitle());
             binding.dateText.setText(remindBean.getDate());
-            binding.typeText.setText(AppConfig.getInstance().getReminderText(remindBean.getType()));
+            binding.typeText.setText(AppConfig.getInstance().getReminderText(remindBean.getTxZt()));
             binding.timeText.setText(remindBean.getTxSj());
             binding.repeatText.setText("0".equals(remindBean.getCfZt()) ? "不重复" : "每年");
             
@@ -380,10 +380,9 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Reset discards the wheel positions and no onTimeSelect fires, so
-                            // dateText and dateValue keep their last confirmed values.
+                            // Confirms the wheels' date through onTimeSelect, then closes.
                             if (null != datePicker) {
-                                datePicker.reset();
+                                datePicker.confirmSelection();
                                 datePicker.dismiss();
                             }
                         }
@@ -477,7 +476,7 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
                             updateDateLabel(selectedDate);
                         }
                     })
-                    .setSelectedIndex(0)
+                    .setDividerColor(0)
                     .build();
 
         } else {

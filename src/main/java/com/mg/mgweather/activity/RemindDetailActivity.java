@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.msdk.adapter.ks.R;
+import com.mg.mgweather.R;
 import com.google.gson.Gson;
 import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.base.BaseActivity;
@@ -108,7 +108,7 @@ public class RemindDetailActivity extends BaseActivity<ActivityRemindDetailBindi
             binding.calendarType.setText("1".equals(remindBean.getType()) ? "公历" : "农历");
             binding.dateText.setText(remindBean.getDate());
 
-            binding.typeText.setText(AppConfig.getInstance().getReminderText(remindBean.getType()));
+            binding.typeText.setText(AppConfig.getInstance().getReminderText(remindBean.getTxZt()));
             binding.timeText.setText(remindBean.getTxSj());
             binding.repeatText.setText("0".equals(remindBean.getCfZt()) ? "不重复" : "每年");
 

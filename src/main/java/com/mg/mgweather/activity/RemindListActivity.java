@@ -72,7 +72,7 @@ public class RemindListActivity extends BaseActivity<ActivityRemindListBinding> 
         binding.titleBar.getRoot().setBackgroundResource(R.drawable.bg_titlebar);
         applyStatusBarPadding(binding.titleBar.getRoot());
         binding.titleBar.tvTitle.setText(R.string.string_remind_text);
-        GlideHelper.displayImageRes(this, binding.titleBar.ivTitleRight, R.mipmap.title_add);
+        GlideHelper.displayImageRes(this, binding.titleBar.ivTitleRight, R.mipmap.add_remind);
         binding.titleBar.ivTitleBack.setOnClickListener(this);
         binding.titleBar.ivTitleRight.setVisibility(View.VISIBLE);
         binding.titleBar.tvTitle.setTextColor(Color.WHITE);

@@ -24,7 +24,7 @@ import unnamed.RemindSetAdapter;
 
 /**
  * Picks one reminder option and returns it with result code 201. The extra "selected" holds the
- * list index and "type" holds the remind code.
+ * list index and "type" holds the option's label.
  */
 public class RemindSetActivity extends BaseActivity<ActivityRemindSetBinding> {
 
@@ -55,7 +55,7 @@ public class RemindSetActivity extends BaseActivity<ActivityRemindSetBinding> {
                 Intent noteRemind = new Intent();
                 noteRemind.putExtra("selected", selectedIndex);
                 // selectedIndex must lie in 0..9, because get throws for any other position.
-                noteRemind.putExtra("type", reminders.get(selectedIndex).getRemind());
+                noteRemind.putExtra("type", reminders.get(selectedIndex).getName());
                 setResult(resultCode, noteRemind);
                 finish();
                 break;
@@ -97,7 +97,7 @@ public class RemindSetActivity extends BaseActivity<ActivityRemindSetBinding> {
         binding.titleBar.tvTitle.setText("提醒设置");
         binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color.white));
         binding.titleBar.ivTitleBack.setColorFilter(getResources().getColor(R.color.white));
-        GlideHelper.displayImageRes(this, binding.titleBar.ivTitleRight, R.mipmap.icon_share_white);
+        GlideHelper.displayImageRes(this, binding.titleBar.ivTitleRight, R.mipmap.ok);
         binding.titleBar.ivTitleRight.setVisibility(View.VISIBLE);
         binding.titleBar.ivTitleBack.setOnClickListener(this);
         binding.titleBar.ivTitleRight.setOnClickListener(this);

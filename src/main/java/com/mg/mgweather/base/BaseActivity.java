@@ -92,8 +92,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImmersionBar.f0(this);
-        ImmersionBar.f(this, null);
+        ImmersionBar.with(this);
+        ImmersionBar.destroy(this, null);
     }
 
     @Override
@@ -158,7 +158,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public void initImmersionBar() {
-        ImmersionBar.f0(this).c0().Z(true).C();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
     }
 
     /**

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import unnamed.CircleCropTransformation;
-import unnamed.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Static one-line Glide loads. Each request is bound to the context passed in.
@@ -21,44 +21,44 @@ public class GlideHelper {
     }
 
     /**
-     * Both placeholder variants pass the same resource id to n(), for resource and url loads
+     * Both placeholder variants pass the same resource id to placeholder(), for resource and url loads
      * alike.
      */
     public static void displayResWithPlaceholder(Context context, ImageView imageview, int res){
-        Glide.with(context).load(res).n(2131231392).into(imageview);
+        Glide.with(context).load(res).placeholder(2131231392).into(imageview);
     }
 
     public static void displayUrlWithPlaceholder(Context context, ImageView imageview, String url){
-        Glide.with(context).load(url).n(2131231392).into(imageview);
+        Glide.with(context).load(url).placeholder(2131231392).into(imageview);
     }
 
     /**
-     * X() and n() receive the same resource id. The url variant below is identical apart from the
+     * error() and placeholder() receive the same resource id. The url variant below is identical apart from the
      * source.
      */
     public static void displayCircleRes(Context context, ImageView imageview, int res) {
         Glide.with(context)
                 .load(res)
-                .i()
-                .X(2131623980)
-                .n(2131623980)
+                .circleCrop()
+                .error(2131623980)
+                .placeholder(2131623980)
                 .into(imageview);
     }
 
     public static void displayCircleUrl(Context context, ImageView imageview, String url) {
         Glide.with(context)
                 .load(url)
-                .i()
-                .X(2131623980)
-                .n(2131623980)
+                .circleCrop()
+                .error(2131623980)
+                .placeholder(2131623980)
                 .into(imageview);
     }
 
     /**
-     * Crops to a circle through CircleCropTransformation instead of the chained calls used above.
+     * Crops to a circle through CircleCrop instead of the chained calls used above.
      */
     public static void displayUrlWithTransform(Context context, ImageView imageview, String url) {
-        RequestOptions options = RequestOptions.bitmapTransform(new CircleCropTransformation());
+        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop());
         Glide.with(context).load(url).apply(options).into(imageview);
     }
 }

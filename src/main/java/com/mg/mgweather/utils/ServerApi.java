@@ -280,7 +280,7 @@ public class ServerApi {
                 .param("oaid_aes", MyApplication.getInstance().getEncryptedOaid())
                 .param("mac", MyApplication.getInstance().getDeviceIdentifier())
                 .param("mac_md5", MyApplication.getInstance().getDeviceBrand())
-                .param("mac_aes", MyApplication.getInstance().getEncryptedMac())
+                .param("mac_aes", MyApplication.getInstance().getOsVersion())
                 .param("android_id", DeviceUtils.getAndroidId(MyApplication.getInstance()))
                 .param("android_id_md5", DeviceUtils.getHashedAndroidId(MyApplication.getInstance()))
                 .param("android_id_aes", DeviceUtils.getEncryptedAndroidId(MyApplication.getInstance()))

@@ -1,0 +1,27 @@
+package com.mg.mgweather.bean;
+
+/**
+ * Answer of gg_zt.aspx: feature and ad switches, each "1" for on.
+ */
+public class AdSwitchBean extends BaseBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        /** VIP (novel) tab switch. */
+        private String xszt;
+        /** Interstitial ad switch. */
+        private String cpzt;
+
+        public String getXszt() {
+            return xszt;
+        }
+
+        public String getCpzt() {
+            return cpzt;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.mg.mgweather.bean;
+
+/**
+ * One H5 link of the home screen.
+ */
+public class H5ListBean {
+    private String name;
+    private String url;
+}

@@ -1,0 +1,22 @@
+package com.mg.mgweather.bean;
+
+import java.util.List;
+
+/**
+ * Answer of the gg3/gg4/gg5 entries: the home screen's scrolling H5 links.
+ */
+public class H5WeatherBean extends BaseBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<H5ListBean> gunList;
+
+        public List<H5ListBean> getGunList() {
+            return gunList;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.mg.mgweather.bean;
+
+/**
+ * Answer of myQianBao.aspx: the user's wallet.
+ */
+public class WalletBean extends BaseBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        /** Gold beans. */
+        private String jindou;
+        private String money;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The app's lunar date, handing on to the lunar-calendar library (com.nlf.calendar). A leap month
+ * is a negative month, as in the library. Dates are read in the device's time zone.
+ */
+public class LunarCalendar {
+    private final Lunar lunar;
+
+    public LunarCalendar(Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        lunar = Solar.fromYmdHms(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH),
+                c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND)).getLunar();
+    }
+
+    /** A lunar date; month is negative for a leap month. */
+    public LunarCalendar(int year, int month, int day) {
+        lunar = Lunar.fromYmd(year, month, day);
+    }
+
+    public static LunarCalendar fromDate(Date date) {
+        return new LunarCalendar(date);
+    }
+
+    public int getYear() { return lunar.getYear(); }
+
+    public int getMonth() { return lunar.getMonth(); }
+
+    public int getDay() { return lunar.getDay(); }
+
+    /** 二〇二三 */
+    public String getLunarYear() { return lunar.getYearInChinese(); }
+
+    /** 四, 闰二, 冬 */
+    public String getLunarMonth() { return lunar.getMonthInChinese(); }
+
+    /** 初五 */
+    public String getLunarDay() { return lunar.getDayInChinese(); }
+
+    /** 癸卯 */
+    public String getGanzhiYear() { return lunar.getYearInGanZhi(); }
+
+    /** The year's animal (兔). */
+    public String getYearAlias() { return lunar.getYearShengXiao(); }
+
+    /** 0 = Sunday .. 6 = Saturday. */
+    public int getWeek() { return lunar.getWeek(); }
+
+    /** 日, 一 .. 六 */
+    public String getWeekdayName() { return lunar.getWeekInChinese(); }
+
+    /** The animal the day clashes with (冲鼠). */
+    public String getChong() { return lunar.getDayChongShengXiao(); }
+
+    /** The day's sha direction (煞北). */
+    public String getSha() { return lunar.getDaySha(); }
+
+    public List<String> getDayYi() { return lunar.getDayYi(); }
+
+    public List<String> getDayJi() { return lunar.getDayJi(); }
+
+    /** Directions of the day's gods: 1 财神, 2 福神, 3 喜神, 4 阳贵, 5 阴贵. */
+    public String getDirection1() { return lunar.getDayPositionCaiDesc(); }
+
+    public String getDirection2() { return lunar.getDayPositionFuDesc(); }
+
+    public String getDirection3() { return lunar.getDayPositionXiDesc(); }
+
+    public String getDirection4() { return lunar.getDayPositionYangGuiDesc(); }
+
+    public String getDirection5() { return lunar.getDayPositionYinGuiDesc(); }
+
+    public SolarDate toSolarDate() {
+        return new SolarDate(lunar.getSolar());
+    }
+
+    /** The solar date of a lunar date. */
+    public static class SolarDate {
+        private final Solar solar;
+
+        SolarDate(Solar solar) {
+            this.solar = solar;
+        }
+
+        /** Midnight of the day, in the device's time zone. */
+        public Calendar toCalendar() {
+            Calendar c = Calendar.getInstance();
+            c.clear();
+            c.set(solar.getYear(), solar.getMonth() - 1, solar.getDay());
+            return c;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the MSA OAID SDK's listener.
+ */
+package com.bun.miitmdid.interfaces;
+
+public interface IIdentifierListener {
+    void onSupport(IdSupplier supplier);
+}
