@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Color;
 
 import java.util.Calendar;
 
@@ -15,7 +14,7 @@ public class TimePickerBuilder {
     boolean[] type = {true, true, true, false, false, false};
     String[] labels = {"年", "月", "日", "时", "分", "秒"};
     Calendar date, startDate, endDate;
-    boolean cancelable = true, outSideCancelable = true, hideDivider;
+    boolean cancelable = true, outSideCancelable = true, lunar;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -69,9 +68,9 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** A transparent colour hides the wheels' selection dividers. */
-    public TimePickerBuilder setDividerColor(int color) {
-        hideDivider = Color.alpha(color) == 0;
+    /** The calendar the wheels open in: 0 solar, 1 lunar. */
+    public TimePickerBuilder setSelectedIndex(int index) {
+        lunar = index == 1;
         return this;
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,9 +39,6 @@ public class TimePickerView implements NumberPicker.OnValueChangeListener {
             wheels[i] = root.findViewById(WHEEL_IDS[i]);
             wheels[i].setVisibility(b.type[i] ? View.VISIBLE : View.GONE);
             wheels[i].setOnValueChangedListener(this);
-            if (b.hideDivider && Build.VERSION.SDK_INT >= 29) {
-                wheels[i].setSelectionDividerHeight(0);
-            }
         }
         View submit = root.findViewById(R.id.btn_submit);
         if (submit != null) {
@@ -59,6 +55,7 @@ public class TimePickerView implements NumberPicker.OnValueChangeListener {
         dialog.setCanceledOnTouchOutside(b.outSideCancelable);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lunarMode = b.lunar;
         setDate(b.date != null ? b.date : Calendar.getInstance());
         if (b.customListener != null) {
             b.customListener.onCustomLayout(root);

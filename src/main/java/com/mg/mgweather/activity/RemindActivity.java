@@ -476,7 +476,7 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
                             updateDateLabel(selectedDate);
                         }
                     })
-                    .setDividerColor(0)
+                    .setSelectedIndex(0)
                     .build();
 
         } else {

@@ -1,5 +1,7 @@
 package com.mg.mgweather.utils;
 
+import com.mg.mgweather.R;
+
 /**
  * App-wide settings held by one instance.
  */
@@ -19,5 +21,25 @@ public class AppConfig {
 
     public static AppConfig getInstance() {
         return instance;
+    }
+
+    /** Reminder types by txType, in RemindActivity's order. */
+    private static final String[] FESTIVAL_NAMES = {"生日", "结婚", "聚会", "毕业", "工作", "旅行", "约会", "求婚", "宝宝出生", "重要事项", "节日"};
+    private static final int[] FESTIVAL_ICONS = {R.mipmap.remind_birthday, R.mipmap.remind_marry, R.mipmap.remind_reunion,
+            R.mipmap.remind_graduate, R.mipmap.remind_work, R.mipmap.remind_travel, R.mipmap.remind_dating, R.mipmap.remind_proposal,
+            R.mipmap.remind_babay_born, R.mipmap.remind_important, R.mipmap.remind_festival};
+    /** Reminder lead times by txZt, in RemindSetActivity's order. */
+    private static final String[] REMINDER_TEXTS = {"无", "到期提醒", "提前5分钟", "提前15分钟", "提前30分钟", "提前1小时", "提前2小时", "提前1天", "提前2天", "提前一周"};
+
+    public String getFestivalName(String txType) {
+        return FESTIVAL_NAMES[Integer.parseInt(txType)];
+    }
+
+    public int getFestivalIconRes(String txType) {
+        return FESTIVAL_ICONS[Integer.parseInt(txType)];
+    }
+
+    public String getReminderText(String txZt) {
+        return REMINDER_TEXTS[Integer.parseInt(txZt)];
     }
 }
