@@ -41,7 +41,8 @@ public final class StandIn {
         return new String[]{customId, kid};
     }
 
-    private static com.google.gson.JsonObject get(String path) throws Exception {
+    /** Asks the stand-in directly, for a test's set-up and read-back. */
+    public static com.google.gson.JsonObject get(String path) throws Exception {
         Request request = new Request.Builder().url("https://api.weather.example/" + path).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();

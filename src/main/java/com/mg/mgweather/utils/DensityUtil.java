@@ -12,14 +12,11 @@ import android.view.WindowManager;
 public class DensityUtil {
 
     public static int dpToPx(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return AppUtils.dpToPx(context, dp);
     }
 
-    /**
-     * Screen width in px from the resources' display metrics.
-     */
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return AppUtils.getScreenWidth(context);
     }
 
     /**

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
 import com.mg.mgweather.StandIn;
@@ -37,10 +36,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 @RunWith(RobolectricTestRunner.class)
 public class RemindActivitiesTest {
     private String customId;
@@ -51,12 +46,8 @@ public class RemindActivitiesTest {
         MyApplication.getInstance().setCustomId(customId);
     }
 
-    /** Calls the stand-in directly (setup and read-back), as the app's request would. */
     private JsonObject call(String pathAndQuery) throws Exception {
-        Request request = new Request.Builder().url("https://api.weather.example/json/" + pathAndQuery + "&customId=" + customId).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return StandIn.get("json/" + pathAndQuery + "&customId=" + customId);
     }
 
     private JsonArray stored() throws Exception {
