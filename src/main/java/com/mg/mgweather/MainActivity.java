@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         @Override
         public int getCount() {
-            if (MyApplication.getInstance().isVipStatus()) {
+            if (MyApplication.getInstance().isVipStatusOn()) {
                 return 5;
             }
             return 4;
@@ -583,7 +583,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         Intent remoteIntent = new Intent(this, RemoteForegroundService.class);
         startService(remoteIntent);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            KeepAliveJobService.scheduleJob(this);
+            KeepAliveJobService.scheduleKeepAlive(this);
         }
     }
 
@@ -637,14 +637,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         tabViews.add(binding.tabVideo);
         // Without VIP the novel tab is hidden and left out of tabViews, so mine becomes index 3
         // instead of 4. This matches the adapter's 4-page layout.
-        if (!MyApplication.getInstance().isVipStatus()) {
+        if (!MyApplication.getInstance().isVipStatusOn()) {
             binding.tabNovel.setVisibility(View.GONE);
         } else {
             tabViews.add(binding.tabNovel);
         }
         tabViews.add(binding.tabMine);
 
-        AppLogger.log("小说开关 == " + MyApplication.getInstance().isVipStatus());
+        AppLogger.log("小说开关 == " + MyApplication.getInstance().isVipStatusOn());
 
         // 请求定位
         requestLocationIfPermitted();

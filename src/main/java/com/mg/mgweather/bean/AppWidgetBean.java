@@ -9,4 +9,8 @@ public class AppWidgetBean {
     public AppWidgetBean(int type) {
         this.type = type;
     }
+
+    public int getType() {
+        return type;
+    }
 }
