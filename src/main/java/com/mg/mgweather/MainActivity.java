@@ -29,7 +29,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPAdListener;
 import com.bytedance.sdk.dp.IDPDrawListener;
 import com.bytedance.sdk.dp.IDPWidget;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mg.mgweather.base.BaseActivity;
 import com.mg.mgweather.bean.BaseBean;
 import com.mg.mgweather.bean.H5WeatherBean;
@@ -529,8 +529,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initImmersionBar() {
-        h.f0(this)
-                .C()
+        ImmersionBar.with(this)
+                .init()
         ;
     }
 

@@ -598,7 +598,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.f0(this).c0().Z(true).C();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
 
     }
 

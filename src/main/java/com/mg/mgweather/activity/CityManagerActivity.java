@@ -72,7 +72,7 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).c0().Z(true).C();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
     }
 
     @Override

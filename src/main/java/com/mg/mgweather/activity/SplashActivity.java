@@ -29,9 +29,9 @@ import com.mg.mgweather.utils.ServerApi;
 import com.mg.mgweather.utils.ToastUtils;
 
 import unnamed.ActivitySplashBinding;
-import unnamed.HttpResponse;
-import unnamed.JsonCallback;
-import unnamed.LogUtils;
+import unnamed.ApiResponse;
+import unnamed.JsonResponseCallback;
+import unnamed.AppLogger;
 import unnamed.SplashAdManager;
 import unnamed.SplashAdPreloader;
 
@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public void initImmersionBar() {
 
         // Hides the status bar for the full-screen splash.
-        ImmersionBar.with(this).c0().hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
+        ImmersionBar.with(this).transparentStatusBar().hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
     }
 
     @Override
@@ -100,10 +100,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
                     ServerApi.getInstance().buildRequest("json/myCity.aspx")
                             .params("customId", MyApplication.getInstance().getCustomId())
-                            .execute(new JsonCallback<CityListBean>() {
+                            .execute(new JsonResponseCallback<CityListBean>() {
 
                                 @Override
-                                public void onData(HttpResponse<CityListBean> response) {
+                                public void onData(ApiResponse<CityListBean> response) {
                                     MyApplication.getInstance().setCityList(response.body());
                                 }
                             });
@@ -126,16 +126,16 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     private void fetchCustomId() {
         ServerApi.getInstance().buildRequest("json/custom.aspx").tag(this)
                 .params("pt", "vivo")
-                .execute(new JsonCallback<FirstGetInformation>() {
+                .execute(new JsonResponseCallback<FirstGetInformation>() {
                     @Override
-                    public void onError(HttpResponse<FirstGetInformation> response) {
+                    public void onError(ApiResponse<FirstGetInformation> response) {
                         super.onError(response);
                         // Failure only shows a toast; the splash stays up and nothing retries.
                         ToastUtils.showToastText("请检查网络！");
                     }
 
                     @Override
-                    public void onData(HttpResponse<FirstGetInformation> response) {
+                    public void onData(ApiResponse<FirstGetInformation> response) {
                         MyApplication.getInstance().setCustomId(response.body().getData().getCustomId());
                         MyApplication.getInstance().requestThemeList();
                         loadSplashConfig();
@@ -158,15 +158,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         ServerApi.getInstance().buildRequest("json/csj_log.aspx")
                 .params("customId", MyApplication.getInstance().getCustomId())
                 .params("wzId", "kp")
-                .execute(new JsonCallback<AdIdBean>() {
+                .execute(new JsonResponseCallback<AdIdBean>() {
                     @Override
-                    public void onError(HttpResponse<AdIdBean> response) {
+                    public void onError(ApiResponse<AdIdBean> response) {
                         super.onError(response);
                         proceedToMain();
                     }
 
                     @Override
-                    public void onData(HttpResponse<AdIdBean> response) {
+                    public void onData(ApiResponse<AdIdBean> response) {
                         if (!TextUtils.isEmpty(response.body().getData().getId())) {
                             adId = response.body().getData().getId();
                             showSplashAd();
@@ -192,13 +192,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         } else {
             ServerApi.getInstance().buildRequest("json/myCity.aspx")
                     .params("customId", MyApplication.getInstance().getCustomId())
-                    .execute(new JsonCallback<CityListBean>() {
+                    .execute(new JsonResponseCallback<CityListBean>() {
 
                         @Override
-                        public void onData(HttpResponse<CityListBean> response) {
+                        public void onData(ApiResponse<CityListBean> response) {
                             MyApplication.getInstance().setCityList(response.body());
-                            LogUtils.print("城市 == " + (response.body().getData().getDwCity() == null));
-                            LogUtils.print("城市 === " + (response.body().getData().getAreaCity() == null || response.body().getData().getAreaCity().size() == 0));
+                            AppLogger.print("城市 == " + (response.body().getData().getDwCity() == null));
+                            AppLogger.print("城市 === " + (response.body().getData().getAreaCity() == null || response.body().getData().getAreaCity().size() == 0));
                             enterHome(response.body());
                         }
 
@@ -251,7 +251,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 // Sy1zt "1" only preloads the home ad. Kpzt alone decides between a splash ad and
                 // going straight home.
                 if (TextUtils.equals(MyApplication.getInstance().getAdSwitch().getData().getSy1zt(), "1")) {
-                    LogUtils.log("预加载首页开屏广告！");
+                    AppLogger.log("预加载首页开屏广告！");
                     preloadSplashAd();
                 }
 
@@ -276,17 +276,17 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     private void preloadSplashAd() {
-        LogUtils.log("开始预加载");
+        AppLogger.log("开始预加载");
         // Fetches the ad id for slot "sy1" and hands it to SplashAdPreloader. An empty id skips
         // the preload.
         ServerApi.getInstance().buildRequest("json/csj_log.aspx")
                 .params("customId", MyApplication.getInstance().getCustomId())
                 .params("wzId", "sy1")
-                .execute(new JsonCallback<AdIdBean>() {
+                .execute(new JsonResponseCallback<AdIdBean>() {
                     @Override
-                    public void onData(HttpResponse<AdIdBean> response) {
+                    public void onData(ApiResponse<AdIdBean> response) {
                         if (!TextUtils.isEmpty(response.body().getData().getId())) {
-                            LogUtils.log("预加载成功");
+                            AppLogger.log("预加载成功");
                             SplashAdPreloader.getInstance().setAdId(response.body().getData().getId());
                             SplashAdPreloader.getInstance().preload(SplashActivity.this, response.body().getData().getId());
                         }
@@ -305,26 +305,26 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         splashAdListener = new GMSplashAdListener() {
             @Override
             public void onAdClicked() {
-                LogUtils.log("onAdClicked");
+                AppLogger.log("onAdClicked");
                 ServerApi.getInstance().reportAdClick(adId);
             }
 
             @Override
             public void onAdDismiss() {
-                LogUtils.log("onAdDismiss");
+                AppLogger.log("onAdDismiss");
                 proceedToMain();
             }
 
 
             @Override
             public void onAdShow() {
-                LogUtils.log("onAdShow");
+                AppLogger.log("onAdShow");
                 ServerApi.getInstance().reportAdShow(adId);
             }
 
             @Override
             public void onAdShowFail(AdError adError) {
-                LogUtils.log("onAdShowFail");
+                AppLogger.log("onAdShowFail");
                 // A show failure requests the same adId again.
                 if (splashAd != null) {
                     splashAd.loadAd(adId);
@@ -333,7 +333,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
             @Override
             public void onAdSkip() {
-                LogUtils.log("onAdSkip");
+                AppLogger.log("onAdSkip");
                 proceedToMain();
             }
         };
@@ -347,10 +347,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
             @Override
             public void onSplashAdLoadFail(AdError adError) {
-                LogUtils.log("开屏广告" + adError.message);
-                LogUtils.log("开屏广告" + "load splash ad error : " + adError.code + ", " + adError.message);
+                AppLogger.log("开屏广告" + adError.message);
+                AppLogger.log("开屏广告" + "load splash ad error : " + adError.code + ", " + adError.message);
                 if (splashAd.getSplashAd() != null) {
-                    LogUtils.log("开屏广告" + "ad load infos: " + splashAd.getSplashAd().getAdLoadInfoList());
+                    AppLogger.log("开屏广告" + "ad load infos: " + splashAd.getSplashAd().getAdLoadInfoList());
                 }
                 proceedToMain();
             }
@@ -358,7 +358,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             @Override
             public void onSplashAdLoadSuccess() {
 
-                LogUtils.log("开屏广告" + "load splash ad success ");
+                AppLogger.log("开屏广告" + "load splash ad success ");
                 splashAd.onAdLoaded();
                 splashAd.getSplashAd().showAd(binding.splashContainer);
             }
