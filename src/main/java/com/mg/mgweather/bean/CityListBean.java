@@ -29,6 +29,10 @@ public class CityListBean extends BaseBean {
             /** "1" for the city shown first. */
             private String zt;
             private String areaName;
+            private String areaId;
+            private String high;
+            private String low;
+            private String wea_code;
 
             public String getCid() {
                 return cid;
@@ -40,6 +44,30 @@ public class CityListBean extends BaseBean {
 
             public String getAreaName() {
                 return areaName;
+            }
+
+            public void setCid(String cid) {
+                this.cid = cid;
+            }
+
+            public void setAreaName(String areaName) {
+                this.areaName = areaName;
+            }
+
+            public String getAreaId() {
+                return areaId;
+            }
+
+            public String getHigh() {
+                return high;
+            }
+
+            public String getLow() {
+                return low;
+            }
+
+            public String getWea_code() {
+                return wea_code;
             }
         }
 

@@ -6,8 +6,20 @@ package com.mg.mgweather.bean;
 public class LocationAddCityBean extends BaseBean {
     private DataBean data;
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
         private String cid;
         private String areaName;
+
+        public String getCid() {
+            return cid;
+        }
+
+        public String getAreaName() {
+            return areaName;
+        }
     }
 }
