@@ -36,4 +36,17 @@ public class LoadingDialog extends Dialog {
         sub.setText(subMessage);
         sub.setVisibility(TextUtils.isEmpty(subMessage) ? View.GONE : View.VISIBLE);
     }
+
+    /** Shows text as the message, e.g. the area being added. */
+    public void updateText(String text) {
+        setMessage(text);
+        refresh();
+    }
+
+    /** Clears both lines before the dialog is shown again. */
+    public void reset() {
+        setMessage("");
+        setSubMessage("");
+        refresh();
+    }
 }

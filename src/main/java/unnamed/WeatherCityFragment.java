@@ -169,7 +169,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
         accentColor = Color.parseColor("#3ABEF8");
         whiteColor = Color.parseColor("#FFFFFF");
         //注册当前 Fragment 处理方法
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
         screenHeight = MyApplication.getInstance().getMainBgMarginTop();
         if (TextUtils.equals(MyApplication.getInstance().getAdSwitch().getData().getSytopzt(), "1")) {
             binding.topSwitchView.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
                 // scroll after leaving clears isBottom and sends once more, then sending stops.
                 if (binding.weatherRecyclerView.isAtBottom() || toolBarBean.isBottom()) {
                     toolBarBean.setBottom(binding.weatherRecyclerView.isAtBottom());
-                    EventBus.getDefault().l(toolBarBean);
+                    EventBus.getDefault().post(toolBarBean);
                 }
                 int first = layoutManager.findFirstVisibleItemPosition();
                 float offset = recyclerView.computeVerticalScrollOffset();
@@ -257,14 +257,14 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
                     if (transState == 1) {
                         toolBarBean.setCid(cid);
                         toolBarBean.setIsTrans(true);
-                        EventBus.getDefault().l(toolBarBean);
+                        EventBus.getDefault().post(toolBarBean);
                     }
                     transState = 0;
                 } else {
                     if (transState == 0) {
                         toolBarBean.setCid(cid);
                         toolBarBean.setIsTrans(false);
-                        EventBus.getDefault().l(toolBarBean);
+                        EventBus.getDefault().post(toolBarBean);
                     }
                     transState = 1;
                 }
@@ -329,13 +329,13 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
      */
     private void refreshIfNeeded() {
         if (weatherData != null && toolBarBean.getShowing() == 2 && !binding.refreshLayout.isRefreshing()) {
-            EventBus.getDefault().l(toolBarBean);
+            EventBus.getDefault().post(toolBarBean);
         } else {
             toolBarBean.setShowing(2);
-            EventBus.getDefault().l(toolBarBean);
+            EventBus.getDefault().post(toolBarBean);
             if (dwLocation && pendingRefresh) {
                 pendingRefresh = false;
-                EventBus.getDefault().l(new LocationPermissionEvent(true));
+                EventBus.getDefault().post(new LocationPermissionEvent(true));
             } else {
                 requestWeather();
             }
@@ -369,7 +369,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
             public void onFinish() {
                 super.onFinish();
                 toolBarBean.setShowing(3);
-                EventBus.getDefault().l(toolBarBean);
+                EventBus.getDefault().post(toolBarBean);
                 binding.refreshLayout.setRefreshing(false);
             }
         });
@@ -578,7 +578,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -626,7 +626,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
         if (weatherData != null && lastRequestTime != null && thisRequest <= lastRequestTime + 1000 * 60 * 10) {
             // 发送悬浮条信息
             LogUtils.info("events == " + toolBarBean.toString());
-            EventBus.getDefault().l(toolBarBean);
+            EventBus.getDefault().post(toolBarBean);
             mainAdapter.notifyDataSetChanged();
         } else {
             // 延迟刷新数据

@@ -111,7 +111,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
                         if (dataBean != null) {
                             data.putExtra("cid", dataBean.getCid());
                             //发送定位权限事件
-                            EventBus.c().l(new LocationPermissionEvent(true));
+                            EventBus.getDefault().post(new LocationPermissionEvent(true));
                             finishWithResult(data);
                         }
                         return;
@@ -434,7 +434,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
     //提示权限请求框
     private void showPermissionDialog() {
         final ChoiceDialog dialog = new ChoiceDialog(this);
-        dialog.setCallback(new ChoiceDialog.Callback() {
+        dialog.setListener(new ChoiceDialog.Callback() {
             @Override
             public void onCancel() {
                 dialog.dismiss();
@@ -461,7 +461,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
         // While this is true, every new fix triggers addLocationCity.
         locating = true;
         //显示loading动画
-        mBinding.loadingView.setVisibility(View.VISIBLE);
+        binding.loadingView.setVisibility(View.VISIBLE);
         // One dialog is reused and reset rather than recreated on each call.
         if (loadingDialog2 == null) {
             loadingDialog2 = new LoadingDialog(this);
@@ -604,19 +604,19 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
 
     @Override
     protected void initViews() {
-        applyStatusBarPadding(mBinding.titleBar.getRoot());
-        mBinding.titleBar.titleText.setText("添加城市");
+        applyStatusBarPadding(binding.titleBar.getRoot());
+        binding.titleBar.titleText.setText("添加城市");
         //设置返回监听器
-        mBinding.titleBar.backButton.setOnClickListener(this);
+        binding.titleBar.backButton.setOnClickListener(this);
         // Hidden for first-run and no-city flows, matching onBackPressed.
-        mBinding.titleBar.backButton.setVisibility(!isFirst && !noCity ? View.VISIBLE : View.GONE);
+        binding.titleBar.backButton.setVisibility(!isFirst && !noCity ? View.VISIBLE : View.GONE);
         //热门城市
-        mBinding.hotCityList.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.hotCityList.setLayoutManager(new GridLayoutManager(this, 4));
         //所在省份
-        mBinding.provinceList.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.provinceList.setLayoutManager(new GridLayoutManager(this, 4));
         //设置点击监听器
-        mBinding.searchLayout.setOnClickListener(this);
-        mBinding.addLocationLayout.setOnClickListener(this);
+        binding.searchLayout.setOnClickListener(this);
+        binding.addLocationLayout.setOnClickListener(this);
         //设置热门地点适配器
         hotAreaAdapter = new AreaAdapter(hotAreas);
         hotAreaAdapter.setListener((position, view) -> onHotAreaClick(position, view));
@@ -624,22 +624,22 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
         provinceAdapter = new ProvinceAdapter(provinces);
         provinceAdapter.setListener((position, view) -> onProvinceClick(position, view));
 
-        mBinding.provinceList.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(this, 10.0F), false));
-        mBinding.hotCityList.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(this, 10.0F), false));
+        binding.provinceList.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(this, 10.0F), false));
+        binding.hotCityList.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(this, 10.0F), false));
         //添加适配器
-        mBinding.hotCityList.setAdapter(hotAreaAdapter);
-        mBinding.provinceList.setAdapter(provinceAdapter);
+        binding.hotCityList.setAdapter(hotAreaAdapter);
+        binding.provinceList.setAdapter(provinceAdapter);
         //判断是否有定位到城市
         CityListBean cityListBean = MyApplication.getInstance().getCityList();
         // There is no located city when no list is cached or the located city has no cid. In that
         // case the add-location entry is shown instead of the current position.
         noLocation = cityListBean == null || cityListBean.getData().getDwCity() == null || TextUtils.isEmpty(cityListBean.getData().getDwCity().getCid());
-        mBinding.addLocationLayout.setVisibility(noLocation ? View.VISIBLE : View.GONE);
-        mBinding.locationLayout.setVisibility(noLocation ? View.GONE : View.VISIBLE);
+        binding.addLocationLayout.setVisibility(noLocation ? View.VISIBLE : View.GONE);
+        binding.locationLayout.setVisibility(noLocation ? View.GONE : View.VISIBLE);
         if (!noLocation) {
-            mBinding.locationText.setText("当前位置：" + cityListBean.getData().getDwCity().getAreaName());
+            binding.locationText.setText("当前位置：" + cityListBean.getData().getDwCity().getAreaName());
         }
-        mBinding.locationLayout.setOnClickListener(this);
+        binding.locationLayout.setOnClickListener(this);
     }
 
     private void onHotAreaClick(int position, View view) {
@@ -704,7 +704,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
             // The fix is kept so that delayed retries through locateCode and later clicks reuse it
             // without locating again.
             location = tencentLocation;
-            mBinding.locationText.setText("当前位置：" + location.getDistrict());
+            binding.locationText.setText("当前位置：" + location.getDistrict());
             if (locating) addLocationCity(location);
         }
 

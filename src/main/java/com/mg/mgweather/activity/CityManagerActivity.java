@@ -63,7 +63,7 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
                 // newCityId is set only in onActivityResult, so without a confirmed add this
                 // message does nothing and the page stays open.
                 if (!TextUtils.isEmpty(newCityId)) {
-                    EventBus.getDefault().o(new CityEvent(newCityId));
+                    EventBus.getDefault().postSticky(new CityEvent(newCityId));
                     finish();
                 }
             }
@@ -221,7 +221,7 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
     }
 
     private void onCitySelected(View itemView, int position, String cid) {
-        EventBus.getDefault().o(new CityEvent(cid));
+        EventBus.getDefault().postSticky(new CityEvent(cid));
         finish();
     }
 
@@ -277,7 +277,7 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
      */
     private void deleteCity(String cid) {
         ServerApi.getInstance()
-                .request("json/myCity_del.aspx")
+                .buildRequest("json/myCity_del.aspx")
                 .params("customId", MyApplication.getInstance().getCustomId())
                 .params("cid", cid).execute(new JsonResponseCallback<BaseBean>() {
                     @Override
@@ -289,7 +289,7 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
 
     private void editCity(String cid) {
         ServerApi.getInstance()
-                .request("json/myCity_edit.aspx")
+                .buildRequest("json/myCity_edit.aspx")
                 .params("customId", MyApplication.getInstance().getCustomId())
                 .params("cid", cid)
                 .execute(new JsonResponseCallback<BaseBean>() {
@@ -307,7 +307,7 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
         if (loading) return;
         loading = true;
         ServerApi.getInstance()
-                .request("json/myCity.aspx")
+                .buildRequest("json/myCity.aspx")
                 .params("customId", MyApplication.getInstance().getCustomId())
                 .execute(new JsonResponseCallback<CityListBean>() {
                     @Override
@@ -325,7 +325,7 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
                             finishHandler.sendEmptyMessageDelayed(finishMessage, 500);
                         }
                         loading = false;
-                        EventBus.getDefault().l(new AppWidgetBean(1));
+                        EventBus.getDefault().post(new AppWidgetBean(1));
                     }
                 });
     }

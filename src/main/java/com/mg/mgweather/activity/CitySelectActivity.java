@@ -60,7 +60,7 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
 
     private void loadAreas() {
         ServerApi.getInstance()
-                .request("json/area.aspx")
+                .buildRequest("json/area.aspx")
                 .params("cityId", cityId)
                 .execute(new JsonResponseCallback<AreaBean>() {
                     @Override
@@ -95,7 +95,7 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
 
     private void loadCities() {
         ServerApi.getInstance()
-                .request("json/city.aspx")
+                .buildRequest("json/city.aspx")
                 .params("provinceId", cityId)
                 .execute(new JsonResponseCallback<CityBean>() {
                     @Override
@@ -195,7 +195,7 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
             return;
         }
         ServerApi.getInstance()
-                .request("json/addCity.aspx")
+                .buildRequest("json/addCity.aspx")
                 .params("customId", MyApplication.getInstance().getCustomId())
                 .params("areaId", selected.getAreaId())
                 .execute(new JsonResponseCallback<AddCityBean>() {

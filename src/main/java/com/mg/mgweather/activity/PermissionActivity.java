@@ -236,14 +236,14 @@ public class PermissionActivity extends BaseActivity<PermissionViewBinding> {
      */
     private void onDialogClick(ActionDialog dialog, View view) {
         switch (view.getId()) {
-            case R.id.positive_button:
+            case R.id.btn_confirm:
                 // The box is checked first so that agreePermission passes its checkbox test.
                 binding.agreeCheckBox.setChecked(true);
                 dialog.dismiss();
                 ServerApi.getInstance().logClick(pageName, pageDuration,"点击同意并进入按钮");
                 agreePermission();
                 break;
-            case R.id.negative_button:
+            case R.id.text_content:
                 dialog.dismiss();
                 ServerApi.getInstance().logClick(pageName, pageDuration,"点击仍然拒绝按钮");
                 // Refusing again closes the screen without marking first open, so the screen

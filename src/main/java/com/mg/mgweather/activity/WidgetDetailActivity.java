@@ -202,7 +202,7 @@ public class WidgetDetailActivity extends BaseActivity<WidgetDetailBinding> {
                         ToastUtils.showToastRes(R.string.weather_download_success);
                         refreshApplyButton();//切换按钮状态
 
-                        EventBus.c().l(new AppWidgetBean(1));//传递消息
+                        EventBus.getDefault().post(new AppWidgetBean(1));//传递消息
                     }
                 }
             });

@@ -15,6 +15,10 @@ public class AdSwitchBean extends BaseBean {
         private String xszt;
         /** Interstitial ad switch. */
         private String cpzt;
+        /** Splash ad switch. */
+        private String kpzt;
+        /** Home splash-ad preload switch. */
+        private String sy1zt;
 
         public String getXszt() {
             return xszt;
@@ -22,6 +26,14 @@ public class AdSwitchBean extends BaseBean {
 
         public String getCpzt() {
             return cpzt;
+        }
+
+        public String getKpzt() {
+            return kpzt;
+        }
+
+        public String getSy1zt() {
+            return sy1zt;
         }
     }
 }

@@ -12,9 +12,19 @@ public class AddCityBean extends BaseBean {
 
     public static class DataBean {
         private String cid;
+        private String areaId;
+        private String areaName;
 
         public String getCid() {
             return cid;
+        }
+
+        public String getAreaId() {
+            return areaId;
+        }
+
+        public String getAreaName() {
+            return areaName;
         }
     }
 }
