@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bytedance.msdk.api.format.TTNativeAdView;
+import com.mg.mgweather.R;
 
 /**
  * View binding for the native_ad layout; the root must be a TTNativeAdView.

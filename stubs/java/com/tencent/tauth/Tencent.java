@@ -3,7 +3,11 @@
  */
 package com.tencent.tauth;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+
+import org.json.JSONObject;
 
 public class Tencent {
     private final String appId;
@@ -14,5 +18,13 @@ public class Tencent {
 
     public static Tencent createInstance(String appId, Context context, String authorities) {
         return new Tencent(appId);
+    }
+
+    public static void setIsPermissionGranted(boolean granted) {
+    }
+
+    /** The QQ app takes the share and answers that it is done. */
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        listener.onComplete(new JSONObject());
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bytedance.msdk.adapter.ks.R;
+import com.mg.mgweather.R;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.google.gson.Gson;
 import com.mg.mgweather.MyApplication;
@@ -55,12 +55,12 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding> {
             // slot id under wzId "yuj", then loads the feed ad with that id.
             ServerApi.getInstance()
                     .buildRequest("json/csj_log.aspx")
-                    .addParam("customId", MyApplication.getInstance().getCustomId())
-                    .addParam("wzId", "yuj")
+                    .param("customId", MyApplication.getInstance().getCustomId())
+                    .param("wzId", "yuj")
                     .execute(new JsonResponseCallback<AdIdBean>() {
                         @Override
                         public void onData(ApiResponse<AdIdBean> response) {
-                            NativeAdHelper.getInstance().loadFeedAd(AlarmActivity.this, response.getBody().getData().getId(), 2, new NativeAdHelper.FeedAdListener() {
+                            NativeAdHelper.getInstance().loadFeedAd(AlarmActivity.this, response.body().getData().getId(), 2, new NativeAdHelper.FeedAdListener() {
                                 @Override
                                 public void onFeedAdLoaded(GMNativeAd ad, String adId) {
                                     nativeAd = ad;

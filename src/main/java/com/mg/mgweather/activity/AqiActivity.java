@@ -119,26 +119,26 @@ public class AqiActivity extends BaseActivity<ActivityAqiBinding> {
         // updates only its own views.
         ServerApi.getInstance()
                 .buildRequest("json/jiance.aspx")
-                .addParam("customId", MyApplication.getInstance().getCustomId())
-                .addParam("cid", cid)
+                .param("customId", MyApplication.getInstance().getCustomId())
+                .param("cid", cid)
                 .execute(new JsonResponseCallback<MonitoringSiteBean>() {
                     @Override
                     public void onData(ApiResponse<MonitoringSiteBean> response) {
                         // Clear first, so a repeated load replaces the sites instead of appending
                         // to them.
                         siteList.clear();
-                        siteList.addAll(response.getBody().getData());
+                        siteList.addAll(response.body().getData());
                         siteAdapter.notifyDataSetChanged();
                     }
                 });
         ServerApi.getInstance()
                 .buildRequest("json/bang.aspx")
-                .addParam("customId", MyApplication.getInstance().getCustomId())
-                .addParam("cid", cid)
+                .param("customId", MyApplication.getInstance().getCustomId())
+                .param("cid", cid)
                 .execute(new JsonResponseCallback<AqiRankBean>() {
                     @Override
                     public void onData(ApiResponse<AqiRankBean> response) {
-                        aqiRank = response.getBody();
+                        aqiRank = response.body();
                         // The rank and the total are split across two views to read as
                         // "rank/total", e.g. "12/" next to "340".
                         binding.myRank.setText(aqiRank.getData().getMynum() + "/");
@@ -153,12 +153,12 @@ public class AqiActivity extends BaseActivity<ActivityAqiBinding> {
             // wzId "kqi" before the ad itself is loaded.
             ServerApi.getInstance()
                     .buildRequest("json/csj_log.aspx")
-                    .addParam("customId", MyApplication.getInstance().getCustomId())
-                    .addParam("wzId", "kqi")
+                    .param("customId", MyApplication.getInstance().getCustomId())
+                    .param("wzId", "kqi")
                     .execute(new JsonResponseCallback<AdIdBean>() {
                         @Override
                         public void onData(ApiResponse<AdIdBean> response) {
-                            NativeAdHelper.getInstance().loadFeedAd(AqiActivity.this, response.getBody().getData().getId(), 2, new NativeAdHelper.FeedAdListener() {
+                            NativeAdHelper.getInstance().loadFeedAd(AqiActivity.this, response.body().getData().getId(), 2, new NativeAdHelper.FeedAdListener() {
                                 @Override
                                 public void onFeedAdLoaded(GMNativeAd ad, String adId) {
                                     nativeAd = ad;
@@ -239,7 +239,7 @@ public class AqiActivity extends BaseActivity<ActivityAqiBinding> {
         siteAdapter = new MonitoringSiteAdapter(siteList);
         binding.siteRecycler.setAdapter(siteAdapter);
         // The level view takes the numeric AQI and its level text together.
-        binding.airLevelView.setLevel(Integer.valueOf(aqiData.getAir()), aqiData.getAir_level());
+        binding.airLevelView.updateLevel(Integer.valueOf(aqiData.getAir()), aqiData.getAir_level());
         binding.airTipsText.setText(aqiData.getAir_tips());
         setAirLevelBackground(aqiData.getAir_level());
 

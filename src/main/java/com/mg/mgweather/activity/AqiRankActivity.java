@@ -96,12 +96,12 @@ public class AqiRankActivity extends BaseActivity<ActivityAqiRankBinding> {
     protected void loadData() {
         ServerApi.getInstance()
                 .buildRequest("json/bang.aspx")
-                .addParam("customId", MyApplication.getInstance().getCustomId())
-                .addParam("cid", cid)
+                .param("customId", MyApplication.getInstance().getCustomId())
+                .param("cid", cid)
                 .execute(new JsonResponseCallback<AqiRankBean>() {
                     @Override
                     public void onData(ApiResponse<AqiRankBean> response) {
-                        rankData = response.getBody();
+                        rankData = response.body();
                         cityList.clear();
                         cityList.addAll(rankData.getData().getCity_data());
                         adapter.setMyRank(rankData.getData().getMynum());

@@ -56,8 +56,8 @@ public class Day15Activity extends BaseActivity<ActivityDay15Binding> {
 
         ServerApi.getInstance()
                 .buildRequest("json/csj_log.aspx")
-                .addParam("customId", MyApplication.getInstance().getCustomId())
-                .addParam("wzId", "stq")
+                .param("customId", MyApplication.getInstance().getCustomId())
+                .param("wzId", "stq")
                 .execute(new JsonResponseCallback<AdIdBean>() {
                     @Override
                     public void onData(ApiResponse<AdIdBean> response) {
@@ -65,7 +65,7 @@ public class Day15Activity extends BaseActivity<ActivityDay15Binding> {
 
                         NativeAdHelper.getInstance().loadFeedAd(
                                 Day15Activity.this,
-                                response.getResult().getData().getId(),
+                                response.body().getData().getId(),
                                 2,new NativeAdHelper.FeedAdListener() {
                                     @Override
                                     public void onFeedAdLoaded(GMNativeAd ad, String id) {
@@ -98,12 +98,12 @@ public class Day15Activity extends BaseActivity<ActivityDay15Binding> {
         // Uses the adapter created in initViews. Position is set again once weather arrives.
         ServerApi.getInstance()
                 .buildRequest("json/getWeather.aspx")
-                .addParam("customId", MyApplication.getInstance().getCustomId())
-                .addParam("cid", cityId)
+                .param("customId", MyApplication.getInstance().getCustomId())
+                .param("cid", cityId)
                 .execute(new JsonResponseCallback<WeatherBean>() {
                     @Override
                     public void onData(ApiResponse<WeatherBean> response) {
-                        weather = response.getResult();
+                        weather = response.body();
                         adapter.setWeather(weather);
                         adapter.setPosition(position);
                     }

@@ -24,8 +24,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bytedance.msdk.adapter.ks.R;
 import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseActivity;
 import com.mg.mgweather.bean.ShareBgBean;
 import com.mg.mgweather.bean.event.MessageEvent;
@@ -54,9 +54,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityShareBinding;
-import unnamed.HttpResponse;
-import unnamed.JsonCallback;
-import unnamed.LogUtils;
+import unnamed.ApiResponse;
+import unnamed.AppLogger;
+import unnamed.JsonResponseCallback;
 import unnamed.WeatherDetailFragment;
 
 /**
@@ -355,7 +355,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
      * file path resolved from the Uri.
      */
     private void shareImageToQq(Uri fileUri) {
-        LogUtils.print("分享图片的url == " + fileUri);
+        AppLogger.print("分享图片的url == " + fileUri);
         Bundle params = new Bundle();
         params.putString("imageLocalUrl", UriUtils.getPath(this, fileUri));// 图片
         params.putString("title", "暮光天气");
@@ -420,9 +420,9 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
         // shareBgList, so a repeated call would add duplicate pages.
         ServerApi.getInstance().buildRequest("json/getBg.aspx")
                 .params("customId", MyApplication.getInstance().getCustomId())
-                .execute(new JsonCallback<ShareBgBean>() {
+                .execute(new JsonResponseCallback<ShareBgBean>() {
                     @Override
-                    public void onData(HttpResponse<ShareBgBean> response) {
+                    public void onData(ApiResponse<ShareBgBean> response) {
                         shareBg = response.body();
                         shareBgList.addAll(shareBg.getData());
                         initPager();
@@ -444,10 +444,10 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
         binding.titleBar.tvTitle.setText("分享");
         binding.titleBar.tvTitle.setTextColor(Color.WHITE);
 
-        binding.titleBar.ivBack.setColorFilter(Color.WHITE);
+        binding.titleBar.ivTitleBack.setColorFilter(Color.WHITE);
 
         binding.titleBar.getRoot().setBackgroundResource(R.color.transparent);
-        binding.titleBar.ivBack.setOnClickListener(this);
+        binding.titleBar.ivTitleBack.setOnClickListener(this);
         applyStatusBarPadding(binding.titleBar.getRoot());
         binding.llDownload.setOnClickListener(this);
         binding.llQq.setOnClickListener(this);

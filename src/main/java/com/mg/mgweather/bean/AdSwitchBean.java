@@ -15,6 +15,10 @@ public class AdSwitchBean extends BaseBean {
         private String xszt;
         /** Interstitial ad switch. */
         private String cpzt;
+        /** Feed ad switches of the air-quality, alarm and 15-day/life-index pages. */
+        private String kqizt;
+        private String yujzt;
+        private String stqzt;
 
         public String getXszt() {
             return xszt;
@@ -22,6 +26,18 @@ public class AdSwitchBean extends BaseBean {
 
         public String getCpzt() {
             return cpzt;
+        }
+
+        public String getKqizt() {
+            return kqizt;
+        }
+
+        public String getYujzt() {
+            return yujzt;
+        }
+
+        public String getStqzt() {
+            return stqzt;
         }
     }
 }

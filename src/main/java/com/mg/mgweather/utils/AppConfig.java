@@ -42,4 +42,60 @@ public class AppConfig {
     public String getReminderText(String txZt) {
         return REMINDER_TEXTS[Integer.parseInt(txZt)];
     }
+
+    /** AQI bands (upper bounds) and their labels, as on the air-quality page. */
+    private static final int[] AQI_BOUNDS = {50, 100, 150, 200, 300};
+    private static final String[] AQI_LEVELS = {"优", "良", "轻度污染", "中度污染", "重度污染", "严重污染"};
+    private static final int[] AQI_BACKGROUNDS = {R.drawable.bg_aqi_1, R.drawable.bg_aqi_2, R.drawable.bg_aqi_3,
+            R.drawable.bg_aqi_4, R.drawable.bg_aqi_5, R.drawable.bg_aqi_6};
+
+    private static int aqiBand(String aqi) {
+        int value = Integer.parseInt(aqi);
+        int band = 0;
+        while (band < AQI_BOUNDS.length && value > AQI_BOUNDS[band]) {
+            band++;
+        }
+        return band;
+    }
+
+    /** An AQI with its level, e.g. "68 良". */
+    public String getAqiText(String aqi) {
+        return aqi + " " + AQI_LEVELS[aqiBand(aqi)];
+    }
+
+    /** The background of an AQI label in the colour of its level. */
+    public int getTempIconRes(String aqi) {
+        return AQI_BACKGROUNDS[aqiBand(aqi)];
+    }
+
+    /** The icon of a weather code (0 晴, 1 多云, 2 阴, 3 阵雨 ... 53 霾). */
+    public int getWeatherWidgetIconRes(String weaCode) {
+        switch (weaCode) {
+            case "0": return R.mipmap.weather_bqingtian;
+            case "1": return R.mipmap.weather_bduoyun;
+            case "2": return R.mipmap.weather_yintian;
+            case "3": return R.mipmap.weather_zhenyu;
+            case "4": return R.mipmap.weather_leizhenyu;
+            case "5": return R.mipmap.weather_bingbao;
+            case "6": return R.mipmap.weather_yujiaxue;
+            case "7": return R.mipmap.weather_xiaoyu;
+            case "8": return R.mipmap.weather_zhognyu;
+            case "9": return R.mipmap.weather_dayu;
+            case "10":
+            case "11":
+            case "12": return R.mipmap.weather_baoyu;
+            case "13": return R.mipmap.weather_zhenxue;
+            case "14": return R.mipmap.weather_xiaoxue;
+            case "15": return R.mipmap.weather_zhongxue;
+            case "16": return R.mipmap.weather_daxue;
+            case "17": return R.mipmap.weather_baoxue;
+            case "18": return R.mipmap.weather_wu;
+            case "19": return R.mipmap.weather_dongyu;
+            case "20": return R.mipmap.weather_shachenbao;
+            case "29": return R.mipmap.weather_fuchen;
+            case "30": return R.mipmap.weather_yangsha;
+            case "53": return R.mipmap.weather_mai;
+            default: return R.mipmap.weather_weizhi;
+        }
+    }
 }
