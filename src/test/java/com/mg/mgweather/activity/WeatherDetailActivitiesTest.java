@@ -1,0 +1,167 @@
+package com.mg.mgweather.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.R;
+import com.mg.mgweather.StandIn;
+import com.mg.mgweather.bean.WeatherBean;
+import com.mg.mgweather.utils.ServerApi;
+import com.mg.mgweather.view.CircularProgressView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeatherDetailActivitiesTest {
+    private String customId;
+    private String cid;
+
+    /** A signed-in user with 朝阳区 as a city, as the home page has it. */
+    @Before
+    public void signIn() throws Exception {
+        String[] account = StandIn.newAccount("qq-detail");
+        customId = account[0];
+        MyApplication.getInstance().setCustomId(customId);
+        MyApplication.getInstance().setKid(account[1]);
+        cid = call("addCity.aspx?areaId=110105").getAsJsonObject("data").get("cid").getAsString();
+    }
+
+    private JsonObject call(String pathAndQuery) throws Exception {
+        return StandIn.get("json/" + pathAndQuery + "&customId=" + customId);
+    }
+
+    private WeatherBean.DataBean weather() throws Exception {
+        return new Gson().fromJson(call("getWeather.aspx?cid=" + cid), WeatherBean.class).getData();
+    }
+
+    private int taskDone(String rid) throws Exception {
+        for (com.google.gson.JsonElement task : call("getRwu3.aspx?kid=" + MyApplication.getInstance().getKid()).getAsJsonArray("data")) {
+            if (task.getAsJsonObject().get("rid").getAsString().equals(rid)) {
+                return task.getAsJsonObject().get("num").getAsInt();
+            }
+        }
+        throw new AssertionError("no task " + rid);
+    }
+
+    static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void airQualityShowsLevelGaugePollutantsStationsAndMyRank() throws Exception {
+        WeatherBean.DataBean.AqiBean aqi = weather().getAqi();
+        Intent opener = new Intent().putExtra("airJson", new Gson().toJson(aqi)).putExtra("cid", cid).putExtra("areaName", "朝阳区");
+        AqiActivity screen = Robolectric.buildActivity(AqiActivity.class, opener).setup().get();
+
+        JsonObject rank = call("bang.aspx?cid=" + cid).getAsJsonObject("data");
+        int sites = call("jiance.aspx?cid=" + cid).getAsJsonArray("data").size();
+        RecyclerView siteList = screen.findViewById(R.id.site_recycler);
+        StandIn.await(() -> siteList.getAdapter().getItemCount() == sites
+                && text(screen.getWindow().getDecorView(), R.id.my_rank).equals(rank.get("mynum").getAsString() + "/"));
+        assertEquals(rank.get("sumnum").getAsString(), text(screen.getWindow().getDecorView(), R.id.total_count));
+
+        int level = Arrays.asList("优", "良", "轻度污染", "中度污染", "重度污染", "严重污染").indexOf(aqi.getAir_level());
+        assertEquals(2131231588 + level, shadowOf(screen.findViewById(R.id.air_level_background).getBackground()).getCreatedFromResId());
+        assertEquals(Integer.parseInt(aqi.getAir()), ((CircularProgressView) screen.findViewById(R.id.air_level_view)).getProgress());
+        RecyclerView pollutants = laidOut(screen, R.id.aqi_recycler);
+        assertEquals(6, pollutants.getAdapter().getItemCount());
+        assertEquals(aqi.getPm25(), text(pollutants.getChildAt(0), R.id.aqi_content_text));
+        assertEquals("PM2.5", text(pollutants.getChildAt(0), R.id.aqi_type_text));
+        StandIn.await(() -> {
+            try {
+                return taskDone("28") == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        screen.findViewById(R.id.aqi_rank_button).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AqiRankActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(cid, next.getStringExtra("cid"));
+    }
+
+    @Test
+    public void rankListsEveryCityBestFirstScrolledToMineAndTheHeaderReversesIt() throws Exception {
+        JsonObject rank = call("bang.aspx?cid=" + cid).getAsJsonObject("data");
+        JsonArray cities = rank.getAsJsonArray("city_data");
+        String first = cities.get(0).getAsJsonObject().get("area").getAsString();
+        String last = cities.get(cities.size() - 1).getAsJsonObject().get("area").getAsString();
+        AqiRankActivity screen = Robolectric.buildActivity(AqiRankActivity.class, new Intent().putExtra("cid", cid)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        StandIn.await(() -> list.getAdapter().getItemCount() == cities.size());
+
+        View root = screen.getWindow().getDecorView();
+        assertEquals(first, text(root, R.id.top_city_name));
+        assertEquals(last, text(root, R.id.bottom_city_name));
+        String bestAqi = cities.get(0).getAsJsonObject().get("aqi").getAsString();
+        assertEquals(bestAqi + " 优", text(root, R.id.top_city_aqi));
+        laidOut(screen, R.id.recycler_view);
+        int mine = Integer.parseInt(rank.get("mynum").getAsString()) - 1;
+        assertEquals(rank.get("mynum").getAsString(), text(list.findViewHolderForAdapterPosition(mine).itemView, R.id.rank_num_text));
+
+        screen.findViewById(R.id.rank_header).performClick();
+        list.scrollToPosition(0);
+        laidOut(screen, R.id.recycler_view);
+        assertEquals(last, text(list.findViewHolderForAdapterPosition(0).itemView, R.id.rank_area_text));
+        screen.findViewById(R.id.rank_header).performClick();
+        laidOut(screen, R.id.recycler_view);
+        assertEquals(first, text(list.findViewHolderForAdapterPosition(0).itemView, R.id.rank_area_text));
+    }
+
+    @Test
+    public void alarmsListEachAlarmFromTheExtraWithTypeAndLevel() throws Exception {
+        WeatherBean.DataBean weather = weather();
+        WeatherBean.DataBean.AlarmData alarm = weather.getAlarm_data().get(0);
+        Intent opener = new Intent().putExtra("alarmList", new Gson().toJson(weather.getAlarm_data())).putExtra("cid", cid).putExtra("areaName", "朝阳区");
+        AlarmActivity screen = Robolectric.buildActivity(AlarmActivity.class, opener).setup().get();
+
+        RecyclerView list = laidOut(screen, R.id.alarm_recycler);
+        assertEquals(weather.getAlarm_data().size(), list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals(alarm.getAlarm_type() + alarm.getAlarm_level() + "预警", text(row, R.id.alarm_type_text));
+        assertEquals(alarm.getAlarm_content(), text(row, R.id.alarm_content_text));
+        assertEquals("朝阳区", text(screen.getWindow().getDecorView(), R.id.tv_title));
+    }
+
+    @Test
+    public void lifeIndexShowsTypeBriefAndDetailsFromTheExtras() throws Exception {
+        ServerApi.getInstance().fetchAdSwitch(null); // as the splash screen does
+        StandIn.await(() -> MyApplication.getInstance().getAdSwitch() != null);
+        WeatherBean.DataBean.SuggestionDataBean.IndexBean index = weather().getSuggestion_data().getUv();
+        Intent opener = new Intent().putExtra("type", "紫外线").putExtra("brief", index.getBrief())
+                .putExtra("details", index.getDetails()).putExtra("log", R.mipmap.air_aqi_log);
+        LiefActivity screen = Robolectric.buildActivity(LiefActivity.class, opener).setup().get();
+
+        View root = screen.getWindow().getDecorView();
+        assertEquals("紫外线", text(root, R.id.titleTextView));
+        assertEquals(index.getBrief(), text(root, R.id.tv_title));
+        assertEquals(index.getDetails(), text(root, R.id.descTextView));
+        screen.findViewById(R.id.iv_right).performClick();
+        assertEquals(ShareActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
