@@ -19,6 +19,10 @@ public class AdSwitchBean extends BaseBean {
         private String kpzt;
         /** Home splash-ad preload switch. */
         private String sy1zt;
+        /** Feed ad switches of the air-quality, alarm and 15-day/life-index pages. */
+        private String kqizt;
+        private String yujzt;
+        private String stqzt;
 
         public String getXszt() {
             return xszt;
@@ -34,6 +38,18 @@ public class AdSwitchBean extends BaseBean {
 
         public String getSy1zt() {
             return sy1zt;
+        }
+
+        public String getKqizt() {
+            return kqizt;
+        }
+
+        public String getYujzt() {
+            return yujzt;
+        }
+
+        public String getStqzt() {
+            return stqzt;
         }
     }
 }
