@@ -43,6 +43,10 @@ public class RequestBuilder<T> {
         return param(key, String.valueOf(value));
     }
 
+    public RequestBuilder<T> addNumberParam(String key, double value) {
+        return param(key, String.valueOf(value));
+    }
+
     /** The caller's tag for the request; nothing in the app cancels requests by tag. */
     public RequestBuilder<T> tag(Object tag) {
         return this;

@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .addParam("pt", "vivo")
                 .execute(new JsonResponseCallback<VersionBean>() {
                     @Override
-                    public void onSuccess(ApiResponse<VersionBean> response) {
+                    public void onData(ApiResponse<VersionBean> response) {
                         VersionBean versionBean = response.body();
                         if (!TextUtils.equals(versionBean.getData().getHao(), "3.1")) {
                             showUpdateDialog(versionBean);
@@ -260,7 +260,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     .addParam("customId", MyApplication.getInstance().getCustomId())
                     .execute(new JsonResponseCallback<H5WeatherBean>() {
                         @Override
-                        public void onSuccess(ApiResponse<H5WeatherBean> response) {
+                        public void onData(ApiResponse<H5WeatherBean> response) {
                             H5WeatherBean h5WeatherBean = response.body();
                             MyApplication.getInstance().setH5Weather(h5WeatherBean);
                         }
@@ -772,7 +772,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .addParam("distance", "0")
                 .execute(new JsonResponseCallback<LocationAddCityBean>() {
                     @Override
-                    public void onSuccess(ApiResponse<LocationAddCityBean> response) {
+                    public void onData(ApiResponse<LocationAddCityBean> response) {
                         MyApplication.getInstance().setLocationAddCity(response.body().getData());
                         AppLogger.d("定位成功 -- 获取到定位城市信息 areaName == " + response.body().getData().getAreaName());
                         if (MyApplication.getInstance().hasDwCity()) {
@@ -798,7 +798,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .addParam("kid", MyApplication.getInstance().getKid())
                 .execute(new JsonResponseCallback<BaseBean>() {
                     @Override
-                    public void onSuccess(ApiResponse<BaseBean> response) {
+                    public void onData(ApiResponse<BaseBean> response) {
 
                     }
                 });
