@@ -118,7 +118,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void TopBarIsShowing(TopBarEvent topBarEvent) {
-        LogUtils.info("收到悬浮条的 通知 ");
+        AppLogger.info("收到悬浮条的 通知 ");
         // Fills the ticker list only while it is empty, so repeated events don't reload existing
         // items.
         if (gunList!=null&&gunList.size()==0&&gunAdapter!=null) {
@@ -165,7 +165,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        LogUtils.info("WeatherCityFragment == 重新创建了");
+        AppLogger.info("WeatherCityFragment == 重新创建了");
         accentColor = Color.parseColor("#3ABEF8");
         whiteColor = Color.parseColor("#FFFFFF");
         //注册当前 Fragment 处理方法
@@ -240,7 +240,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
                 // off-screen, the bar is hidden.
                 if (first == 0 && offset <= fadeDistance) {
                     float v = 1f - offset / fadeDistance;
-                    LogUtils.info("topBar == " + v);
+                    AppLogger.info("topBar == " + v);
                     // Visibility changes only when alpha crosses zero, so scrolling inside the
                     // fade range doesn't reset it each frame.
                     if (binding.topBarLayout.getAlpha() == 0.f) {
@@ -283,7 +283,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
         });
         // The ticker list starts empty when the H5 data is absent; TopBarIsShowing fills it later.
         if (MyApplication.getInstance().getH5Weather() != null) {
-            LogUtils.info("接受到悬浮条数据");
+            AppLogger.info("接受到悬浮条数据");
             gunList.clear();
             gunList.addAll(MyApplication.getInstance().getH5Weather().getData().getGunList());
         }
@@ -343,7 +343,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
     }
 
     private void requestWeather() {
-        LogUtils.info("获取天气信息 cid == " + cid);
+        AppLogger.info("获取天气信息 cid == " + cid);
         ServerApi.getInstance().buildRequest("json/getWeather.aspx").addParam("customId", MyApplication.getInstance().getCustomId()).addParam("cid", cid).execute(new JsonResponseCallback<WeatherBean>() {
             @Override
             public void onData(ApiResponse<WeatherBean> response) {
@@ -385,7 +385,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
     }
 
     public static WeatherCityFragment newInstance(int position, String cid, String areaId, String areaName, boolean isDw) {
-        LogUtils.debug("WeatherCityFragment被初始化了 == " + position);
+        AppLogger.debug("WeatherCityFragment被初始化了 == " + position);
         WeatherCityFragment fragment = new WeatherCityFragment();
         Bundle args = new Bundle();
         args.putInt("position", position);
@@ -589,7 +589,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CityEvent event) {
-        LogUtils.info("cityFragment 获取到了 event" + event.toString());
+        AppLogger.info("cityFragment 获取到了 event" + event.toString());
         // Only the resumed page reacts; the others refresh through onStart and onResume.
         if (!isResumed()) {
             return;
@@ -608,7 +608,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
     @Override
     public void onPause() {
-        LogUtils.info("fragment隐藏了" + areaName);
+        AppLogger.info("fragment隐藏了" + areaName);
         // A paused page goes back to the top and clears the toolbar's bottom flag, so returning to
         // it starts unscrolled.
         scrollToTop();
@@ -617,7 +617,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
     @Override
     public void onResume() {
-        LogUtils.info("fragment显示了" + areaName);
+        AppLogger.info("fragment显示了" + areaName);
         // 1000 * 60 * 10 = 600,000 ms. Within ten minutes of the last fetch for cid, cached data
         // is reused and only the toolbar and adapter are refreshed.
         Long lastRequestTime = MyApplication.getInstance().getRequestTimeMap().get(cid);
@@ -625,7 +625,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
         if (weatherData != null && lastRequestTime != null && thisRequest <= lastRequestTime + 1000 * 60 * 10) {
             // 发送悬浮条信息
-            LogUtils.info("events == " + toolBarBean.toString());
+            AppLogger.info("events == " + toolBarBean.toString());
             EventBus.getDefault().post(toolBarBean);
             mainAdapter.notifyDataSetChanged();
         } else {
@@ -642,7 +642,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Every visibility change returns the list to its top.
         binding.weatherRecyclerView.scrollToPosition(0);
-        LogUtils.info("fragment隐藏了" + isVisibleToUser);
+        AppLogger.info("fragment隐藏了" + isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
     }
 
