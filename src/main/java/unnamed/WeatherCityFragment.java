@@ -36,6 +36,7 @@ import com.mg.mgweather.bean.event.LocationPermissionEvent;
 import com.mg.mgweather.bean.event.TopBarEvent;
 import com.mg.mgweather.bean.event.WeatherToolBarBean;
 import com.mg.mgweather.utils.AppConfig;
+import com.mg.mgweather.utils.AppUtils;
 import com.mg.mgweather.utils.ServerApi;
 
 import java.util.ArrayList;
@@ -181,7 +182,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
         float topBarHeight = binding.topBarLayout.getHeight();
         // Example: with screenHeight 600 px, a top bar of 100 px and 12 dp at density 3 (36 px),
         // fadeDistance is 464 px.
-        fadeDistance = screenHeight-topBarHeight-AppConfig.getInstance().dpToPx(getContext(), 12);
+        fadeDistance = screenHeight-topBarHeight-AppUtils.dpToPx(getContext(), 12);
         // Built once per fragment instance, so the toolbar state survives view recreation.
         if (toolBarBean == null) {
             toolBarBean = new WeatherToolBarBean(cid, "", "", areaName, true, 2);
@@ -199,7 +200,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
         layoutManager.setInitialPrefetchItemCount(3);
         binding.weatherRecyclerView.setLayoutManager(layoutManager);
         mainAdapter = new NewsListAdapter(cid, areaName, this, adCache, getActivity());
-        mainAdapter.setOnItemClickListener(new NewsListAdapter.ItemClickListener() {
+        mainAdapter.setItemClickListener(new NewsListAdapter.ItemClickListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {
@@ -351,7 +352,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
                 // window.
                 long requestTime = System.currentTimeMillis();
                 MyApplication.getInstance().getRequestTimeMap().put(cid, requestTime);
-                weatherData = response.getBody().getData();
+                weatherData = response.body().getData();
                 mainAdapter.setWeatherData(weatherData);
                 if (weatherData != null) {
                     toolBarBean.setWeather(weatherData.getWea_code());

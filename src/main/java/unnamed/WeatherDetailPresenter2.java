@@ -60,8 +60,8 @@ public class WeatherDetailPresenter2 extends BasePresenter2<WeatherDetailBinding
                             @Override
                             public void onData(ApiResponse<AdIdBean> response) {
                                 // An empty id loads nothing and leaves the container as it is.
-                                if (!TextUtils.isEmpty(response.getBody().getData().getId())) {
-                                    adId = response.getBody().getData().getId();
+                                if (!TextUtils.isEmpty(response.body().getData().getId())) {
+                                    adId = response.body().getData().getId();
                                     NativeAdHelper.getInstance().loadFeedAd(context, adId, 2, new NativeAdHelper.FeedAdListener() {
                                         @Override
                                         public void onFeedAdLoaded(GMNativeAd ad, String id) {

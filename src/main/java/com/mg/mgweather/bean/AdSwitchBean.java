@@ -23,6 +23,10 @@ public class AdSwitchBean extends BaseBean {
         private String kqizt;
         private String yujzt;
         private String stqzt;
+        /** Home top-bar switch. */
+        private String sytopzt;
+        /** Exit dialog's ad switch. */
+        private String tczt;
 
         public String getXszt() {
             return xszt;
@@ -50,6 +54,14 @@ public class AdSwitchBean extends BaseBean {
 
         public String getStqzt() {
             return stqzt;
+        }
+
+        public String getSytopzt() {
+            return sytopzt;
+        }
+
+        public String getTczt() {
+            return tczt;
         }
     }
 }

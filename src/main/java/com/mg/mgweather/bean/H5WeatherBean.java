@@ -14,9 +14,15 @@ public class H5WeatherBean extends BaseBean {
 
     public static class DataBean {
         private List<H5ListBean> gunList;
+        /** Title of the H5 row in the home list. */
+        private String gjName;
 
         public List<H5ListBean> getGunList() {
             return gunList;
+        }
+
+        public String getGjName() {
+            return gjName;
         }
     }
 }
