@@ -19,7 +19,7 @@ public class HourlyChartPresenter extends BasePresenter2<WeatherBarBinding> {
         List<WeatherBean.DataBean.HoursDataBean> hours_data = dataBean.getHours_data();
         List<WeatherBean.DataBean.HoursAqiDataBean> hours_aqi_data = dataBean.getHours_aqi_data();
 
-        binding.weatherView.setData(hours_data,hours_aqi_data);
+        binding.weatherView.populateHours(hours_data,hours_aqi_data);
         binding.weatherView.setLineType(1);
         binding.weatherView.setLineWidth(5f);
         // Guarded so that a failure here still lets the day line colour below be applied.

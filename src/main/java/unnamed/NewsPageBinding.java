@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.mg.mgweather.view.IndicatorView;
-import com.mg.mgweather.view.WrapContentHeightViewPager;
+import com.mg.mgweather.view.MyViewPager;
 
 /**
  * Binds the fifteen child views of one layout under a LinearLayout root. A binding is returned
@@ -68,7 +68,7 @@ public final class NewsPageBinding implements ViewBinding {
     public final View dividerView;
 
     @NonNull
-    public final WrapContentHeightViewPager viewPager;
+    public final MyViewPager viewPager;
 
     private NewsPageBinding(
         @NonNull LinearLayout rootView,
@@ -86,7 +86,7 @@ public final class NewsPageBinding implements ViewBinding {
         @NonNull TextView countView,
         @NonNull TextView moreView,
         @NonNull View dividerView,
-        @NonNull WrapContentHeightViewPager viewPager
+        @NonNull MyViewPager viewPager
     ) {
         this.rootView = rootView;
         this.headerLayout = headerLayout;
@@ -218,7 +218,7 @@ public final class NewsPageBinding implements ViewBinding {
             }
 
             id = 2131299311;
-            WrapContentHeightViewPager viewPager = rootView.findViewById(2131299311);
+            MyViewPager viewPager = rootView.findViewById(2131299311);
             if (viewPager == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Shows up to three forecast days with their AQI, plus one feed ad in adContainer.
  */
-public class WeatherDetailPresenter2 extends BasePresenter2<WeatherDetailBinding> {
+public class WeatherDetailPresenter2 extends BasePresenter2<WeatherTopBinding> {
 
     private final String tag = WeatherDetailPresenter2.class.getName();
 
@@ -28,7 +28,7 @@ public class WeatherDetailPresenter2 extends BasePresenter2<WeatherDetailBinding
 
     private String adId;
 
-    public WeatherDetailPresenter2(WeatherDetailBinding binding){
+    public WeatherDetailPresenter2(WeatherTopBinding binding){
         super(binding);
         // The first ad is requested once, at construction. Later requests come only from bindView.
         loadAd();
@@ -125,7 +125,7 @@ public class WeatherDetailPresenter2 extends BasePresenter2<WeatherDetailBinding
                 binding.tempText1.setText(data1.getHigh()+"°/"+data1.getLow()+"°");
                 binding.weatherText1.setText(data1.getText_day());
                 GlideHelper.displayImageUrl(context, binding.icon1, AppConfig.getInstance().getWeatherWidgetIconRes(data1.getDay_code()));
-                binding.aqiText1.setBackgroundResource(AppConfig.getInstance().getTempLevelIconRes(aqiData1.getAqi()));
+                binding.aqiText1.setBackgroundResource(AppConfig.getInstance().getTempIconRes(aqiData1.getAqi()));
                 // Days two and three are filled only when present. Otherwise their views keep
                 // whatever they showed before.
                 if(forecastData.size()>=2){
@@ -135,7 +135,7 @@ public class WeatherDetailPresenter2 extends BasePresenter2<WeatherDetailBinding
                     binding.tempText2.setText(data2.getHigh()+"°/"+data2.getLow()+"°");
                     binding.weatherText2.setText(data2.getText_day());
                     GlideHelper.displayImageUrl(context, binding.icon2, AppConfig.getInstance().getWeatherWidgetIconRes(data2.getDay_code()));
-                    binding.aqiText2.setBackgroundResource(AppConfig.getInstance().getTempLevelIconRes(aqiData2.getAqi()));
+                    binding.aqiText2.setBackgroundResource(AppConfig.getInstance().getTempIconRes(aqiData2.getAqi()));
                 }
                 if(forecastData.size()>=3){
                     WeatherBean.DataBean.FutureDataBean data3 = forecastData.get(2);
@@ -144,7 +144,7 @@ public class WeatherDetailPresenter2 extends BasePresenter2<WeatherDetailBinding
                     binding.tempText3.setText(data3.getHigh()+"°/"+data3.getLow()+"°");
                     binding.weatherText3.setText(data3.getText_day());
                     GlideHelper.displayImageUrl(context, binding.icon3, AppConfig.getInstance().getWeatherWidgetIconRes(data3.getDay_code()));
-                    binding.aqiText3.setBackgroundResource(AppConfig.getInstance().getTempLevelIconRes(aqiData3.getAqi()));
+                    binding.aqiText3.setBackgroundResource(AppConfig.getInstance().getTempIconRes(aqiData3.getAqi()));
                 }
                 if(adShown){
                     loadAd();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.kwad.sdk.R;
+import com.mg.mgweather.R;
 import com.mg.mgweather.utils.AppConfig;
 import com.mg.mgweather.utils.GlideHelper;
 
@@ -49,7 +49,7 @@ public class WeatherItemViewNew extends LinearLayout {
         temperatureText = rootView.findViewById(R.id.weather);
         windText = rootView.findViewById(R.id.wind);
         levelText = rootView.findViewById(R.id.wind_level);
-        tempView = rootView.findViewById(R.id.tempView);
+        tempView = rootView.findViewById(R.id.day_temp);
         airLevelView = rootView.findViewById(R.id.tv_air_level);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         rootView.setLayoutParams(params);

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import com.mg.mgweather.R;
 import com.mg.mgweather.bean.WeatherBean;
 import com.mg.mgweather.utils.AppConfig;
+import com.mg.mgweather.utils.AppUtils;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -100,7 +101,7 @@ public class ZzWeatherViewNew extends HorizontalScrollView {
         paint.setStyle(Paint.Style.STROKE);
         // Blur radius and downward offset are both 5dp, in the color current at construction;
         // setDayLineColor later changes only the stroke color, not this shadow.
-        paint.setShadowLayer(AppConfig.getInstance().dpToPx(context,5), 0,AppConfig.getInstance().dpToPx(context,5), dayLineColor);
+        paint.setShadowLayer(AppUtils.dpToPx(context,5), 0,AppUtils.dpToPx(context,5), dayLineColor);
 
         path = new Path();
     }
