@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.bytedance.msdk.adapter.ks.R;
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseFragment;
 
 /**
@@ -28,7 +28,7 @@ public class NovelFragment extends BaseFragment<FragmentNovelBinding> {
         // The size unit is scaled pixels, so the title follows the user's font scale.
         binding.titleBar.title.setTextSize(TypedValue.COMPLEX_UNIT_SP,22);
         binding.titleBar.title.setTextColor(getResources().getColor(R.color.white));
-        showFragment(com.bytedance.novel.pangolin.b.b.b());
+        showFragment(com.bytedance.novel.pangolin.PangolinNovel.getNovelFragment());
     }
 
     @Override

@@ -21,4 +21,24 @@ public class CurrentBean {
         this.city = city;
         this.dw = dw;
     }
+
+    public String getWeather() {
+        return weather;
+    }
+
+    public String getWeatherCode() {
+        return weatherCode;
+    }
+
+    public String getTemperature() {
+        return temperature;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public boolean isDw() {
+        return dw;
+    }
 }
