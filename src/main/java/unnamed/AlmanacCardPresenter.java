@@ -44,8 +44,8 @@ public class AlmanacCardPresenter extends BaseViewHolder<DetailPanelBinding> {
                 binding.valueText.setText(CalendarUtils.getInstance().getChongShenText(date));
                 // The same direction name fills both sentences, once as the location and once as
                 // the direction to be careful in.
-                String firstHint = "本日对属" + lunarCalendar.getZodiacClash() + "的人不太有利。" +
-                        "\n本日煞神方位在" + lunarCalendar.getDirectionName() + "方，向" + lunarCalendar.getDirectionName() + "行事要小心。";
+                String firstHint = "本日对属" + lunarCalendar.getChong() + "的人不太有利。" +
+                        "\n本日煞神方位在" + lunarCalendar.getSha() + "方，向" + lunarCalendar.getSha() + "行事要小心。";
                 binding.explanationText.setText(firstHint);
                 secondText = "冲煞";
                 break;
@@ -68,7 +68,7 @@ public class AlmanacCardPresenter extends BaseViewHolder<DetailPanelBinding> {
                 // The value shows the day deity name, but the explanation is looked up by the tai
                 // shen name, which comes from a different getter.
                 binding.valueText.setText(lunarCalendar.getDayDeityName());
-                String taiSheng = lunarCalendar.getTaiShenName();
+                String taiSheng = lunarCalendar.getDayGanZhi();
                 binding.explanationText.setText(AlmanacRepository.getInstance().getTaiShenExplanation(taiSheng));
                 secondText = "今日胎神";
                 break;

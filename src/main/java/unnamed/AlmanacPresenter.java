@@ -21,12 +21,12 @@ public class AlmanacPresenter extends BaseViewHolder<AlmanacLayout> {
         if (date == null) {
             return;
         }
-        AlmanacDate almanacDate = AlmanacDate.fromDate(date);
+        LunarCalendar almanacDate = LunarCalendar.fromDate(date);
         binding.dateText.setText(DateUtils.formatDate("yyyy年MM月dd日", date));
         binding.lunarText.setText(almanacDate.getLunarMonth() + "月" + almanacDate.getLunarDay());
         // The week number comes from DateUtils on the Gregorian date, while the stem-branch parts
         // come from AlmanacDate.
-        binding.detailText.setText(almanacDate.getYearGanZhi() +"年 "+ almanacDate.getMonthGanZhi() + "月 " + almanacDate.getDayGanZhi() + "日 [属" + almanacDate.getZodiac() + "] 周"+ almanacDate.getWeekDay() +" 第"+ DateUtils.getWeekOfYear(date) + "周");
+        binding.detailText.setText(almanacDate.getGanzhiYear() +"年 "+ almanacDate.getMonthGanZhi() + "月 " + almanacDate.getDayGanZhi() + "日 [属" + almanacDate.getYearAlias() + "] 周"+ almanacDate.getWeekdayName() +" 第"+ DateUtils.getWeekOfYear(date) + "周");
         binding.eraText.setText("黄帝纪元"+ DateUtils.getChineseYear(date) + "年");
 
         // the "back to today" button is hidden when today is shown

@@ -25,6 +25,10 @@ public final class AppLogger {
         Logger.d(message);
     }
 
+    public static void log(Object message) {
+        Logger.d(message);
+    }
+
     public static void logDetail(String message) {
         Logger.d(message);
     }

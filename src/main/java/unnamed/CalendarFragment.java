@@ -39,7 +39,7 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
     private TextView dateLabel;
 
     private void refreshDateLabel(Date date) {
-        if (timePicker != null && timePicker.isLunarCalendar()) {
+        if (timePicker != null && timePicker.isLunarMode()) {
             setSolarDateLabel(date);
         } else {
             setLunarDateLabel(date);
@@ -65,9 +65,9 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
         if (dateLabel == null) {
             return;
         }
-        dateLabel.setText(lunarCalendar.getYearText() + "年 " + lunarCalendar.getMonthText() + "月"
-                + lunarCalendar.getDayText() + "["
-                + DateUtils.getWeekOfYear(date) + "周]" + "周" + lunarCalendar.getWeekText());
+        dateLabel.setText(lunarCalendar.getLunarYear() + "年 " + lunarCalendar.getLunarMonth() + "月"
+                + lunarCalendar.getLunarDay() + "["
+                + DateUtils.getWeekOfYear(date) + "周]" + "周" + lunarCalendar.getWeekdayName());
     }
 
     private void showDatePicker() {
@@ -96,10 +96,10 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
                 }
             })
                     .setDate(selectedCalendar)
-                    .setRange(startDate, endDate)
+                    .setRangeDate(startDate, endDate)
                     .setLayoutRes(R.layout.pickerview_custom_time, new CustomLayoutListener() {
                         @Override
-                        public void customLayout(View v) {
+                        public void onCustomLayout(View v) {
                             TextView tvSubmit = (TextView) v.findViewById(R.id.today);
                             tvSubmit.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -153,7 +153,7 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
 
                         public void switchCalendarType(View v, boolean isLun) {
                             if (timePicker != null) {
-                                timePicker.setLunarCalendar(isLun);
+                                timePicker.setLunarMode(isLun);
                             }
                             // The same weights are applied for both calendar types, so switching
                             // only re-lays the columns.
@@ -180,7 +180,7 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
                     .setCenterLabel(true)
                     .setType(new boolean[]{true, true, true, false, false, false})
                     .setDialog(false)
-                    .setTimeChangeListener(new OnTimeChangeListener() {
+                    .setTimeSelectChangeListener(new OnTimeChangeListener() {
                         @Override
                         public void onTimeChanged(Date date) {
                             // This tracks the wheel position while scrolling, before any confirm,
@@ -203,8 +203,8 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
     private void updateHeader(Date date) {
         LunarCalendar lunar = new LunarCalendar(date);
         mViewBinding.dateText.setText(DateUtils.format("yyyy.MM.dd", date));
-        mViewBinding.lunarDateText.setText(lunar.getYearText() + "(" + lunar.getYearAlias() + ")年"
-                + lunar.getMonthText() + "月" + lunar.getDayText());
+        mViewBinding.lunarDateText.setText(lunar.getLunarYear() + "(" + lunar.getYearAlias() + ")年"
+                + lunar.getLunarMonth() + "月" + lunar.getLunarDay());
         // Day indexes are compared rather than Date objects, so any time on the current day counts
         // as today and hides the back-to-today link.
         if (DateUtils.getTodayIndex() == DateUtils.getDayIndex(date)) {

@@ -23,7 +23,7 @@ public class DateAdapter extends RecyclerView.Adapter<HourFortunePresenter> {
 
     @Override
     public void onBindViewHolder(@NonNull HourFortunePresenter holder, int position) {
-        holder.bind(position, date);
+        holder.bindItem(position, date);
     }
 
     @NonNull

@@ -30,7 +30,7 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     private Date currentDate;  //当前时间
     private Context context;
-    private p9 pickerView;
+    private TimePickerView pickerView;
     private TextView tvTitle;
     /**
      * selected changes only in changeSelect and when the picker layout is inflated. A date
@@ -66,7 +66,7 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private void hidePickerView() {
         if (pickerView != null) {
-            pickerView.f();
+            pickerView.dismiss();
         }
     }
 
@@ -74,7 +74,7 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * With no picker built yet, this always falls through to the lunar text.
      */
     private void refreshSelectText(Date date) {
-        if (pickerView != null && pickerView.z()) {
+        if (pickerView != null && pickerView.isLunarMode()) {
             setPickerSolarText(date); //设置阳历日期文本
         } else {
             setPickerLunarText(date); //设置农历日期文本
@@ -91,7 +91,7 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private void setPickerLunarText(Date date) {
         LunarCalendar lunarCalendar = LunarCalendar.fromDate(date);
-        tvTitle.setText(lunarCalendar.getYearText() + "年 " + lunarCalendar.getMonthText() + "月" + lunarCalendar.getDayText() + "[" + DateUtils.getWeekOfYear(date) + "周]周" + lunarCalendar.getWeekdayText());
+        tvTitle.setText(lunarCalendar.getLunarYear() + "年 " + lunarCalendar.getLunarMonth() + "月" + lunarCalendar.getLunarDay() + "[" + DateUtils.getWeekOfYear(date) + "周]周" + lunarCalendar.getWeekdayName());
     }
 
     /**
@@ -114,16 +114,16 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // Calendar months are zero-based, so 11 is December. Only year, month and day are set;
             // time fields keep the current time from getInstance.
             endDate.set(2099, 11, 31);
-            pickerView = new e9(context, new k9() {
+            pickerView = new TimePickerBuilder(context, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     changeSelect(date); //选中事件回调
                 }
-            }).d(selectedDate)
-                    .h(startDate, endDate)
-                    .g(2131493349, new CustomLayoutListener() {
+            }).setDate(selectedDate)
+                    .setRangeDate(startDate, endDate)
+                    .setLayoutRes(2131493349, new CustomLayoutListener() {
                         @Override
-                        public void onLayoutInflated(final View v) {
+                        public void onCustomLayout(final View v) {
                             TextView ivCancel = (TextView) v.findViewById(2131298809);
                             final TextView btnSubmit = (TextView) v.findViewById(2131299020);
                             btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -139,8 +139,8 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                 @Override
                                 public void onClick(View v) {
                                     if (pickerView != null) {
-                                        pickerView.A();
-                                        pickerView.f();
+                                        pickerView.confirmSelection();
+                                        pickerView.dismiss();
                                     }
                                 }
                             });
@@ -183,7 +183,7 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                         public void switchMode(View v, boolean solar) {
                             if (pickerView != null) {
-                                pickerView.C(solar);
+                                pickerView.setLunarMode(solar);
                             }
                             setWeights(v, 1.5f, 1.1f);
                         }
@@ -204,11 +204,11 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                 tabRight.setLayoutParams(tab2Params);
                             }
                         }
-                    }).c(true)
-                    .j(new boolean[]{true, true, true, false, false, false})
-                    .b(false)
+                    }).setCenterLabel(true)
+                    .setType(new boolean[]{true, true, true, false, false, false})
+                    .setDialog(false)
 
-                    .i(new OnTimeChangeListener() {
+                    .setTimeSelectChangeListener(new OnTimeChangeListener() {
                         @Override
                         public void onTimeChanged(Date date) {
                             // Scrolling updates currentDate and the title only. Rows are not
@@ -217,12 +217,12 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             refreshSelectText(date);
                         }
                     })
-                    .e(0)
-                    .a();
+                    .setDividerColor(0)
+                    .build();
         } else {
             refreshSelectText(selected);
         }
-        pickerView.t();
+        pickerView.show();
     }
 
     @Override

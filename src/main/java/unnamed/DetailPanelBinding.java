@@ -31,10 +31,10 @@ public final class DetailPanelBinding implements ViewBinding {
     public final TextView secondText;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView valueText;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView explanationText;
 
     private DetailPanelBinding(
         @NonNull ConstraintLayout rootView,
@@ -42,16 +42,16 @@ public final class DetailPanelBinding implements ViewBinding {
         @NonNull ConstraintLayout headerLayout,
         @NonNull TextView firstText,
         @NonNull TextView secondText,
-        @NonNull TextView thirdText,
-        @NonNull TextView fourthText
+        @NonNull TextView valueText,
+        @NonNull TextView explanationText
     ) {
         this.rootView = rootView;
         this.innerLayout = innerLayout;
         this.headerLayout = headerLayout;
         this.firstText = firstText;
         this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.valueText = valueText;
+        this.explanationText = explanationText;
     }
 
     @Override
@@ -102,14 +102,14 @@ public final class DetailPanelBinding implements ViewBinding {
             }
 
             id = 2131298958;
-            TextView thirdText = rootView.findViewById(2131298958);
-            if (thirdText == null) {
+            TextView valueText = rootView.findViewById(2131298958);
+            if (valueText == null) {
                 break missingId;
             }
 
             id = 2131298959;
-            TextView fourthText = rootView.findViewById(2131298959);
-            if (fourthText == null) {
+            TextView explanationText = rootView.findViewById(2131298959);
+            if (explanationText == null) {
                 break missingId;
             }
 
@@ -119,8 +119,8 @@ public final class DetailPanelBinding implements ViewBinding {
                 target,
                 firstText,
                 secondText,
-                thirdText,
-                fourthText
+                valueText,
+                explanationText
             );
         }
 

@@ -18,7 +18,7 @@ public class HourFortunePresenter extends BaseViewHolder<HourlyViewBinding> {
         super.bindItemView(position);
         // 每一项对应一个时辰（两小时）
         long newTime = date.getTime() + 59 * 60 * 1000 * (position * 2);
-        AlmanacDate hourDate = new AlmanacDate(new Date(newTime));
+        LunarCalendar hourDate = new LunarCalendar(new Date(newTime));
         String hourName = hourDate.getHourName();
         binding.tvHourName.setText(hourName + "时");
         // The luck label is marked selected only when the day luck text is exactly "吉".

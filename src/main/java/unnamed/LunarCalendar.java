@@ -67,16 +67,68 @@ public class LunarCalendar {
 
     public List<String> getDayJi() { return lunar.getDayJi(); }
 
-    /** Directions of the day's gods: 1 财神, 2 福神, 3 喜神, 4 阳贵, 5 阴贵. */
-    public String getDirection1() { return lunar.getDayPositionCaiDesc(); }
+    /** Trigrams (坎, 艮 ..) of the directions of the day's gods: 1 财神, 2 福神, 3 喜神, 4 阳贵, 5 阴贵. */
+    public String getDirection1() { return lunar.getDayPositionCai(); }
 
-    public String getDirection2() { return lunar.getDayPositionFuDesc(); }
+    public String getDirection2() { return lunar.getDayPositionFu(); }
 
-    public String getDirection3() { return lunar.getDayPositionXiDesc(); }
+    public String getDirection3() { return lunar.getDayPositionXi(); }
 
-    public String getDirection4() { return lunar.getDayPositionYangGuiDesc(); }
+    public String getDirection4() { return lunar.getDayPositionYangGui(); }
 
-    public String getDirection5() { return lunar.getDayPositionYinGuiDesc(); }
+    public String getDirection5() { return lunar.getDayPositionYinGui(); }
+
+    /** 丙寅 */
+    public String getMonthGanZhi() { return lunar.getMonthInGanZhi(); }
+
+    public String getDayGanZhi() { return lunar.getDayInGanZhi(); }
+
+    /** The day's 值神 (青龙, 明堂 ..). */
+    public String getZhiShenName() { return lunar.getDayTianShen(); }
+
+    /** The day's 五行 (纳音, 海中金 ..). */
+    public String getWuXingName() { return lunar.getDayNaYin(); }
+
+    /** Where the day's 胎神 stays. */
+    public String getDayDeityName() { return lunar.getDayPositionTai(); }
+
+    /** The day's 建除 officer (建, 除 ..). */
+    public String getDayNumberText() { return lunar.getZhiXing(); }
+
+    /** The day's lunar mansion (角), its element (木) and animal (蛟). */
+    public String getXiuFirstChar() { return lunar.getXiu(); }
+
+    public String getXiuSecondChar() { return lunar.getZheng(); }
+
+    public String getXiuThirdChar() { return lunar.getAnimal(); }
+
+    /** The two-hour period of the time: 子 .. 亥. */
+    public String getHourName() { return lunar.getTimeZhi(); }
+
+    /** 吉 or 凶 for the two-hour period. */
+    public String getDayLuck() { return lunar.getTimeTianShenLuck(); }
+
+    /** The animal, stem and branch the period clashes with. */
+    public String getChongAnimal() { return lunar.getTimeChongShengXiao(); }
+
+    public String getChongPrefix() { return lunar.getTimeChongGan(); }
+
+    public String getChongSuffix() { return lunar.getTimeChong(); }
+
+    public String getShaDirection() { return lunar.getTimeSha(); }
+
+    /** Directions of the gods in the period. */
+    public String getCaiShen() { return lunar.getTimePositionCaiDesc(); }
+
+    public String getXiShen() { return lunar.getTimePositionXiDesc(); }
+
+    public String getFuShen() { return lunar.getTimePositionFuDesc(); }
+
+    public String getYangGui() { return lunar.getTimePositionYangGuiDesc(); }
+
+    public List<String> getHourYiList() { return lunar.getTimeYi(); }
+
+    public List<String> getHourJiList() { return lunar.getTimeJi(); }
 
     public SolarDate toSolarDate() {
         return new SolarDate(lunar.getSolar());

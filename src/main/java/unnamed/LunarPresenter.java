@@ -22,9 +22,9 @@ public class LunarPresenter extends BaseViewHolder<LunarBinding> {
     @Override
     public void bindItemView(int position) {
         super.bindItemView(position);
-        LunarCalendar calendar = LunarCalendar.of(date);
-        List<String> lunarInfos = calendar.getLunarInfos();
-        List<String> lunar2Infos = calendar.getLunar2Infos();
+        LunarCalendar calendar = LunarCalendar.fromDate(date);
+        List<String> lunarInfos = calendar.getDayYi();
+        List<String> lunar2Infos = calendar.getDayJi();
 
         String lunarInfo = "";
         String lunar2Info = "";

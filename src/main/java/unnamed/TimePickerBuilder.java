@@ -14,7 +14,8 @@ public class TimePickerBuilder {
     boolean[] type = {true, true, true, false, false, false};
     String[] labels = {"年", "月", "日", "时", "分", "秒"};
     Calendar date, startDate, endDate;
-    boolean cancelable = true, outSideCancelable = true, lunar;
+    boolean cancelable = true, outSideCancelable = true, lunar, centerLabel, dialog;
+    int dividerColor = -1;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -71,6 +72,24 @@ public class TimePickerBuilder {
     /** The calendar the wheels open in: 0 solar, 1 lunar. */
     public TimePickerBuilder setSelectedIndex(int index) {
         lunar = index == 1;
+        return this;
+    }
+
+    /** Whether only the centre row shows the column label; a NumberPicker shows it on every row. */
+    public TimePickerBuilder setCenterLabel(boolean centerLabel) {
+        this.centerLabel = centerLabel;
+        return this;
+    }
+
+    /** true: a dialog in the middle of the screen; false (the default): at the bottom. */
+    public TimePickerBuilder setDialog(boolean dialog) {
+        this.dialog = dialog;
+        return this;
+    }
+
+    /** Colour of the lines around the selected row; 0 hides them. */
+    public TimePickerBuilder setDividerColor(int color) {
+        this.dividerColor = color;
         return this;
     }
 

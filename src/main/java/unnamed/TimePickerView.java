@@ -39,6 +39,9 @@ public class TimePickerView implements NumberPicker.OnValueChangeListener {
             wheels[i] = root.findViewById(WHEEL_IDS[i]);
             wheels[i].setVisibility(b.type[i] ? View.VISIBLE : View.GONE);
             wheels[i].setOnValueChangedListener(this);
+            if (b.dividerColor == 0 && android.os.Build.VERSION.SDK_INT >= 29) {
+                wheels[i].setSelectionDividerHeight(0);
+            }
         }
         View submit = root.findViewById(R.id.btn_submit);
         if (submit != null) {
@@ -53,7 +56,7 @@ public class TimePickerView implements NumberPicker.OnValueChangeListener {
         dialog.setContentView(root);
         dialog.setCancelable(b.cancelable);
         dialog.setCanceledOnTouchOutside(b.outSideCancelable);
-        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        dialog.getWindow().setGravity(b.dialog ? Gravity.CENTER : Gravity.BOTTOM);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lunarMode = b.lunar;
         setDate(b.date != null ? b.date : Calendar.getInstance());

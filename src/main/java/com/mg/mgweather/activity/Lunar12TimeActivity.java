@@ -21,7 +21,7 @@ public class Lunar12TimeActivity extends BaseActivity<ActivityLunar12TimeBinding
     private Date date;
     @Override
     public ActivityLunar12TimeBinding createBinding(@Nullable Bundle savedInstanceState) {
-        return ActivityLunar12TimeBinding.c(getLayoutInflater());
+        return ActivityLunar12TimeBinding.inflate(getLayoutInflater());
     }
     @Override
     protected void initExtras() {

@@ -27,7 +27,7 @@ public class LunarActivity extends BaseActivity<ActivityLunarBinding> {
 
     @Override
     public ActivityLunarBinding createBinding(@Nullable Bundle savedInstanceState) {
-        return ActivityLunarBinding.c(getLayoutInflater());
+        return ActivityLunarBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -23,7 +23,7 @@ public class LunarJiSearchActivity extends BaseActivity<ActivityLunarJiSearchBin
 
     @Override
     public ActivityLunarJiSearchBinding createBinding(@Nullable Bundle savedInstanceState) {
-        return ActivityLunarJiSearchBinding.c(getLayoutInflater());
+        return ActivityLunarJiSearchBinding.inflate(getLayoutInflater());
     }
 
     @Override

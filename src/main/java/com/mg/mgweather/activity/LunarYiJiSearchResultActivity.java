@@ -21,13 +21,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.c11;
-import unnamed.e9;
-import unnamed.g9;
-import unnamed.j9;
-import unnamed.k9;
+import unnamed.CustomLayoutListener;
+import unnamed.LunarCalendar;
+import unnamed.OnTimeChangeListener;
+import unnamed.OnTimeSelectListener;
+import unnamed.TimePickerBuilder;
+import unnamed.TimePickerView;
 import unnamed.DateListAdapter;
-import unnamed.p9;
 import unnamed.LunarYiJiSearchResultBinding;
 
 /**
@@ -53,7 +53,7 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
     // 结束日期
     private Date endDate;
     // 日期选择器
-    private p9 datePicker;
+    private TimePickerView datePicker;
     // 标记是否正在选择开始日期
     private boolean pickingStart;
     // 选择的日期
@@ -104,7 +104,7 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
     private void dismissPicker() {
         // Does nothing if the picker has never been opened.
         if (datePicker != null) {
-            datePicker.f();
+            datePicker.dismiss();
         }
     }
 
@@ -136,8 +136,8 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
 
         weekendDates.clear();
         for (Date date : allDates) {
-            c11 lunar = new c11(date);
-            int weekDay = lunar.q0();
+            LunarCalendar lunar = new LunarCalendar(date);
+            int weekDay = lunar.getWeek();
             // Dates for which q0() returns 0 or 6 are kept as weekend dates.
             if (weekDay == 0 || weekDay == 6) {
                 weekendDates.add(date);
@@ -164,7 +164,7 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
     private void updateDateLabel(Date date) {
         // The label format follows the picker: yyyy-MM-dd form when the picker exists and z() is
         // true, the lunar form otherwise.
-        if (datePicker != null && datePicker.z()) {
+        if (datePicker != null && datePicker.isLunarMode()) {
             showSolarDate(date);
         } else {
             showLunarDate(date);
@@ -190,12 +190,12 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
     }
 
     private void showLunarDate(Date date) {
-        c11 lunar = c11.h(date);
-        String lunarDate = lunar.w0() + "年 " +
-                lunar.O() + "月" +
-                lunar.o() + "[" +
+        LunarCalendar lunar = LunarCalendar.fromDate(date);
+        String lunarDate = lunar.getLunarYear() + "年 " +
+                lunar.getLunarMonth() + "月" +
+                lunar.getLunarDay() + "[" +
                 DateUtils.getWeekOfYear(date) + "周]周" +
-                lunar.r0();
+                lunar.getWeekdayName();
 
         dateLabel.setText(lunarDate);
     }
@@ -220,15 +220,15 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
             maxDate.set(2099, 11, 31);
 
             // 初始化日期选择器
-            datePicker = new e9(this, new k9() {
+            datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     applyPickedDate(date);
                 }
             })
-                    .d(calendar)
-                    .h(minDate, maxDate)
-                    .g(R.layout.layout_bottom_single_time_pick_view, new g9() {
+                    .setDate(calendar)
+                    .setRangeDate(minDate, maxDate)
+                    .setLayoutRes(R.layout.layout_bottom_single_time_pick_view, new CustomLayoutListener() {
 
                         private void cancelPicker(View v) {
                             dismissPicker();
@@ -253,7 +253,7 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
                         }
 
                         @Override
-                        public void a(final View v) {
+                        public void onCustomLayout(final View v) {
                             final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_finish);
                             TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancle);
                             tvCancel.setText("取消");
@@ -264,8 +264,8 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
                                     // A() is called before f(), the same f() that cancelPicker
                                     // reaches through dismissPicker.
                                     if (datePicker != null) {
-                                        datePicker.A();
-                                        datePicker.f();
+                                        datePicker.confirmSelection();
+                                        datePicker.dismiss();
                                     }
                                 }
                             });
@@ -310,32 +310,32 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
 
                         public void applyWeekendMode(View v, boolean lunarMode) {
                             if (datePicker != null) {
-                                datePicker.C(lunarMode);
+                                datePicker.setLunarMode(lunarMode);
                             }
                             // The column weights are applied again on every tab switch.
                             applyWeights(v, 1.5f, 1.1f);
                         }
                     })
-                    .c(true)
-                    .j(new boolean[]{true, true, true, false, false, false})
-                    .b(false)
-                    .i(new j9() {
+                    .setCenterLabel(true)
+                    .setType(new boolean[]{true, true, true, false, false, false})
+                    .setDialog(false)
+                    .setTimeSelectChangeListener(new OnTimeChangeListener() {
                         @Override
-                        public void a(Date date) {
+                        public void onTimeChanged(Date date) {
                             selectedDate = date;
                             updateDateLabel(date);
                         }
                     })
-                    .e(0)
-                    .a();
+                    .setDividerColor(0)
+                    .build();
         } else {
             // Reopen path: the existing picker is moved to the date being edited and the label is
             // redrawn for it.
-            datePicker.B(calendar);
+            datePicker.setDate(calendar);
             updateDateLabel(currentDate);
         }
 
-        datePicker.t();
+        datePicker.show();
     }
 
     /**
@@ -353,13 +353,13 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
      * 更新日期范围标签
      */
     private void updateRangeLabels() {
-        c11 startLunar = new c11(startDate);
-        c11 endLunar = new c11(endDate);
+        LunarCalendar startLunar = new LunarCalendar(startDate);
+        LunarCalendar endLunar = new LunarCalendar(endDate);
 
         binding.startDateText.setText(DateUtils.formatDate("yyyy.MM.dd", startDate) + " 周" +
-                startLunar.r0() + " " + startLunar.O() + "月" + startLunar.o());
+                startLunar.getWeekdayName() + " " + startLunar.getLunarMonth() + "月" + startLunar.getLunarDay());
         binding.endDateText.setText(DateUtils.formatDate("yyyy.MM.dd", endDate) + " 周" +
-                endLunar.r0() + " " + endLunar.O() + "月" + endLunar.o());
+                endLunar.getWeekdayName() + " " + endLunar.getLunarMonth() + "月" + endLunar.getLunarDay());
     }
 
     @Override

@@ -83,11 +83,10 @@ public class CalendarUtils {
 
 
     /**
-     * Steps through daysBetween days, 24 hours apart. Each day is added at most once, even if the
-     * term repeats in its list. useRigui selects getDayYi; otherwise getDayJi is used.
+     * Steps through daysBetween days from startTimeMillis, 24 hours apart. Each day is added at most
+     * once, even if the term repeats in its list. useRigui selects getDayYi; otherwise getDayJi is used.
      */
-    private void collectMatchingDates(String findText, long daysBetween, List<Date> resultList, boolean useRigui) {
-        long startTimeMillis = new Date().getTime();
+    private void collectMatchingDates(String findText, long startTimeMillis, long daysBetween, List<Date> resultList, boolean useRigui) {
         for (long i = 0; i < daysBetween; i++) {
             // i is long, so the whole product is computed in long. For example, i = 3 gives
             // 259200000 ms.
@@ -121,7 +120,7 @@ public class CalendarUtils {
         beginTime.setTime(startTimeMillis);
         List<Date> resultList = new ArrayList<>();
 
-        collectMatchingDates(findText, daysBetween, resultList, useRigui);
+        collectMatchingDates(findText, startTimeMillis, daysBetween, resultList, useRigui);
 
         AppLogger.debug("开始时间 == " + startTimeMillis + " 结束时间 == " + endTimeMillis);
         AppLogger.debug("时间差 == " + timeDifferenceMillis + " 天数 == " + daysBetween);

@@ -100,6 +100,16 @@ public class ComPassView extends ConstraintLayout {
     }
 
 
+    /**
+     * Moves the level bubble by the tilt of the phone, in radians: roll to the sides, pitch up and
+     * down, at most a quarter of the view's width.
+     */
+    public void setRotation(float roll, float pitch) {
+        float range = getWidth() / 4f;
+        compassImage.setTranslationX((float) Math.sin(roll) * range);
+        compassImage.setTranslationY((float) Math.sin(pitch) * range);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
