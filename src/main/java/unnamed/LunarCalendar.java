@@ -102,6 +102,16 @@ public class LunarCalendar {
 
     public String getXiuThirdChar() { return lunar.getAnimal(); }
 
+    /** The day's lucky gods (天德, 月恩 ..) and evil gods (月破, 大耗 ..). */
+    public List<String> getLuckyGodNames() { return lunar.getDayJiShen(); }
+
+    public List<String> getEvilGodNames() { return lunar.getDayXiongSha(); }
+
+    /** The 彭祖百忌 of the day's stem and of its branch. */
+    public String getFirstTaboo() { return lunar.getPengZuGan(); }
+
+    public String getSecondTaboo() { return lunar.getPengZuZhi(); }
+
     /** The two-hour period of the time: 子 .. 亥. */
     public String getHourName() { return lunar.getTimeZhi(); }
 

@@ -35,6 +35,15 @@ public class RequestBuilder<T> {
         return param(key, value);
     }
 
+    public RequestBuilder<T> addParam(String key, String value) {
+        return param(key, value);
+    }
+
+    /** The caller's tag for the request; nothing in the app cancels requests by tag. */
+    public RequestBuilder<T> tag(Object tag) {
+        return this;
+    }
+
     public <R> void enqueue(ApiCallback<R> callback) {
         execute(callback);
     }

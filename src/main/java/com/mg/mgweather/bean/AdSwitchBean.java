@@ -15,6 +15,9 @@ public class AdSwitchBean extends BaseBean {
         private String xszt;
         /** Interstitial ad switch. */
         private String cpzt;
+        private String cszt1;
+        private String cszt2;
+        private String rilizt;
 
         public String getXszt() {
             return xszt;
@@ -22,6 +25,21 @@ public class AdSwitchBean extends BaseBean {
 
         public String getCpzt() {
             return cpzt;
+        }
+
+        /** "1": the almanac loads its links (json/gg4.aspx). */
+        public String getCszt1() {
+            return cszt1;
+        }
+
+        /** "1": the calendar tab loads its links (json/gg3.aspx). */
+        public String getCszt2() {
+            return cszt2;
+        }
+
+        /** "1": the calendar tab shows a feed ad. */
+        public String getRilizt() {
+            return rilizt;
         }
     }
 }

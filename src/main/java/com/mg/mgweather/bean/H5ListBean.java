@@ -6,4 +6,12 @@ package com.mg.mgweather.bean;
 public class H5ListBean {
     private String name;
     private String url;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }

@@ -14,9 +14,14 @@ public class H5WeatherBean extends BaseBean {
 
     public static class DataBean {
         private List<H5ListBean> gunList;
+        private List<H5ListBean> gjList;
 
         public List<H5ListBean> getGunList() {
             return gunList;
+        }
+
+        public List<H5ListBean> getGjList() {
+            return gjList;
         }
     }
 }

@@ -19,7 +19,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
+import com.mg.mgweather.StandIn;
+import com.mg.mgweather.bean.AdSwitchBean;
+import com.mg.mgweather.utils.DateUtils;
 import com.mg.mgweather.utils.CalendarUtils;
 
 import org.junit.Test;
@@ -30,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,6 +70,36 @@ public class AlmanacActivitiesTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void almanacPagesStartTodayAndStepThroughTheDaysWithTheirLunarData() {
+        MyApplication.getInstance().setAdSwitch(new Gson().fromJson("{\"data\":{\"cszt1\":\"1\"}}", AdSwitchBean.class));
+        LunarActivity activity = Robolectric.buildActivity(LunarActivity.class).setup().get();
+        RecyclerView list = laidOut(activity, R.id.recycler_view);
+        StandIn.await(() -> ReflectionHelpers.getField(list.getAdapter(), "weatherBean") != null);
+        assertEquals(6, list.getAdapter().getItemCount());
+        Date today = new Date();
+        assertEquals(DateUtils.formatDate("yyyy年MM月dd日", today), text(activity, R.id.tv_almanac_date));
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_almanac_today).getVisibility());
+
+        activity.findViewById(R.id.iv_next_day).performClick();
+        laidOut(activity, R.id.recycler_view);
+        Date tomorrow = new Date(today.getTime() + 86400_000L);
+        LunarCalendar lunar = new LunarCalendar(tomorrow);
+        assertEquals(DateUtils.formatDate("yyyy年MM月dd日", tomorrow), text(activity, R.id.tv_almanac_date));
+        assertEquals(lunar.getLunarMonth() + "月" + lunar.getLunarDay(), text(activity, R.id.tv_almanac_lunar));
+        assertEquals(" " + String.join(" ", lunar.getDayYi()), text(activity, R.id.tv_day_yi));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_almanac_today).getVisibility());
+
+        activity.findViewById(R.id.tv_vernacular).performClick();
+        Intent vernacular = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LunarVernacularActivity.class.getName(), vernacular.getComponent().getClassName());
+        assertEquals(DateUtils.formatDate("yyyyMMdd", tomorrow), DateUtils.formatDate("yyyyMMdd", new Date(vernacular.getLongExtra("date", 0))));
+
+        activity.findViewById(R.id.tv_almanac_today).performClick();
+        laidOut(activity, R.id.recycler_view);
+        assertEquals(DateUtils.formatDate("yyyy年MM月dd日", today), text(activity, R.id.tv_almanac_date));
     }
 
     @Test
@@ -128,7 +164,7 @@ public class AlmanacActivitiesTest {
 
         List<Date> expected = new ArrayList<>();
         Calendar c = Calendar.getInstance();
-        c.setTime(com.mg.mgweather.utils.DateUtils.getStartOfToday());
+        c.setTime(DateUtils.getStartOfToday());
         Calendar end = (Calendar) c.clone();
         end.add(Calendar.MONTH, 3);
         int weekends = 0;
