@@ -53,8 +53,8 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
             return;
         }
         // Produces the pattern yyyy-MM-dd[N周] followed by the weekday text.
-        String s = DateUtils.format("yyyy-MM-dd", date) + "[" + DateUtils.getWeekOfYear(date) + "周]"
-                + DateUtils.getWeekDayText(date);
+        String s = DateUtils.formatDate("yyyy-MM-dd", date) + "[" + DateUtils.getWeekOfYear(date) + "周]"
+                + DateUtils.getWeekday(date);
         dateLabel.setText(s);
     }
 
@@ -202,15 +202,15 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
      */
     private void updateHeader(Date date) {
         LunarCalendar lunar = new LunarCalendar(date);
-        mViewBinding.dateText.setText(DateUtils.format("yyyy.MM.dd", date));
-        mViewBinding.lunarDateText.setText(lunar.getLunarYear() + "(" + lunar.getYearAlias() + ")年"
+        binding.dateText.setText(DateUtils.formatDate("yyyy.MM.dd", date));
+        binding.lunarDateText.setText(lunar.getLunarYear() + "(" + lunar.getYearAlias() + ")年"
                 + lunar.getLunarMonth() + "月" + lunar.getLunarDay());
         // Day indexes are compared rather than Date objects, so any time on the current day counts
         // as today and hides the back-to-today link.
-        if (DateUtils.getTodayIndex() == DateUtils.getDayIndex(date)) {
-            mViewBinding.backToTodayText.setVisibility(View.GONE);
+        if (DateUtils.getTodayMillis() == DateUtils.getDayStartMillis(date)) {
+            binding.backToTodayText.setVisibility(View.GONE);
         } else {
-            mViewBinding.backToTodayText.setVisibility(View.VISIBLE);
+            binding.backToTodayText.setVisibility(View.VISIBLE);
         }
 
         if (calendarAdapter != null) {
@@ -242,8 +242,8 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
 
     private void loadAd() {
         // The ad is requested only when config is present and its Rilizt flag is exactly "1".
-        if (MyApplication.getInstance().getConfig() != null
-                && TextUtils.equals(MyApplication.getInstance().getConfig().getData().getRilizt(), "1")) {
+        if (MyApplication.getInstance().getAdSwitch() != null
+                && TextUtils.equals(MyApplication.getInstance().getAdSwitch().getData().getRilizt(), "1")) {
             ServerApi.getInstance().buildRequest("json/csj_log.aspx")
                     .params("customId", MyApplication.getInstance().getCustomId())
                     .params("wzId", "rili")
@@ -274,7 +274,7 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
     protected void loadData() {
         // Weather is fetched only when the Cszt2 flag is exactly "1". Otherwise the adapter never
         // receives a weather bean.
-        if (TextUtils.equals(MyApplication.getInstance().getConfig().getData().getCszt2(), "1")) {
+        if (TextUtils.equals(MyApplication.getInstance().getAdSwitch().getData().getCszt2(), "1")) {
             loadWeatherData();
         }
     }
@@ -289,30 +289,30 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
         //初始化头部日期文字
         setToday();
         // Top padding equal to the status bar height keeps the header from being drawn under it.
-        mViewBinding.topLayout.setPadding(0, getStatusBarHeight(), 0, 0);
-        mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.topLayout.setPadding(0, getStatusBarHeight(), 0, 0);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        calendarAdapter.setOnCalendarSelectListener(new CalendarCallbacks.OnCalendarSelectListener() {
+        calendarAdapter.setOnCalendarSelectListener(new CalendarPresenter.DateSelectListener() {
             @Override
-            public void onCalendarSelect(com.haibin.calendarview.b calendar, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 //选中的日期
-                long milliseconds = calendar.l();
+                long milliseconds = calendar.getTimeInMillis();
                 AppLogger.log("选中的日期变了" + milliseconds);
                 selectedDate = new Date(milliseconds);
                 updateHeader(selectedDate);
             }
 
             @Override
-            public void onCalendarOutOfRange(com.haibin.calendarview.b calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
             }
         });
 
-        mViewBinding.recyclerView.setAdapter(calendarAdapter);
-        mViewBinding.dateText.setOnClickListener(this);
-        mViewBinding.lunarDateText.setOnClickListener(this);
-        mViewBinding.datePickerButton.setOnClickListener(this);
-        mViewBinding.backToTodayText.setOnClickListener(this);
-        mViewBinding.remindButton.setOnClickListener(this);
+        binding.recyclerView.setAdapter(calendarAdapter);
+        binding.dateText.setOnClickListener(this);
+        binding.lunarDateText.setOnClickListener(this);
+        binding.datePickerButton.setOnClickListener(this);
+        binding.backToTodayText.setOnClickListener(this);
+        binding.remindButton.setOnClickListener(this);
     }
 
     @Override

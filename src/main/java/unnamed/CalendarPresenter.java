@@ -39,13 +39,13 @@ public class CalendarPresenter extends BaseViewHolder<CalendarBinding> {
                 DateHelper dh = new DateHelper(date);
                 // The picked date is split into year, month and day for the calendar view, the
                 // same as the initial date below.
-                binding.calendarView.j(dh.getYear(),dh.getMonth(),dh.getDay());
+                binding.calendarView.scrollToCalendar(dh.getYear(),dh.getMonth(),dh.getDay());
             }
         };
         // With no date set, the calendar keeps its own selection.
         if (date!=null){
             DateHelper dh = new DateHelper(date);
-            binding.calendarView.j(dh.getYear(),dh.getMonth(),dh.getDay());
+            binding.calendarView.scrollToCalendar(dh.getYear(),dh.getMonth(),dh.getDay());
         }
         showFestival(binding.calendarView.getSelectedCalendar());
         binding.festivalView.setOnClickListener(new View.OnClickListener() {
@@ -69,13 +69,13 @@ public class CalendarPresenter extends BaseViewHolder<CalendarBinding> {
      * logged.
      */
     private void showFestival(Calendar calendar) {
-       String date = calendar.m();
-       String festival1 = calendar.e();
-       String festival2=calendar.k();
+       String date = calendar.getSolarTerm();
+       String festival1 = calendar.getTraditionFestival();
+       String festival2=calendar.getGregorianFestival();
        binding.festivalView.setVisibility(View.GONE);
-       LogUtils.log("节假日"+date);
-       LogUtils.log("节假日"+festival1);
-       LogUtils.log("节假日"+festival2);
+       AppLogger.log("节假日"+date);
+       AppLogger.log("节假日"+festival1);
+       AppLogger.log("节假日"+festival2);
     }
 
     public void showAd(GMNativeAd feedAd, String adKey) {

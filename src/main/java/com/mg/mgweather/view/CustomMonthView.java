@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.msdk.adapter.ks.R;
+import com.mg.mgweather.R;
 import com.haibin.calendarview.MonthView;
 import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.utils.AppUtils;
@@ -85,10 +85,10 @@ public class CustomMonthView
 
 
     @Override
-    protected void q() {
-        schemeTextPaint.setTextSize(d.getTextSize());
+    protected void onPreviewHook() {
+        schemeTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // The integer division runs first: a smaller side of 100 gives (100/11)*5 = 9*5 = 45.
-        circleSize = (Math.min(q, p) / 11) * 5;
+        circleSize = (Math.min(mItemWidth, mItemHeight) / 11) * 5;
     }
 
 
@@ -101,16 +101,16 @@ public class CustomMonthView
      * @param y        日历Card y起点坐标
      */
     @Override
-    protected void u(Canvas canvas, com.haibin.calendarview.b calendar, int x, int y) {
+    protected void onDrawSelected(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y) {
         // The paint is shared, so its colour is reset on every call.
-        if (e(calendar)) {
+        if (isInRange(calendar)) {
             //选中的背景
             selectionPaint.setColor(Color.WHITE);
         } else {
             selectionPaint.setColor(Color.GRAY);
         }
-        final int cx = x + q;
-        final int cy = y + p;
+        final int cx = x + mItemWidth;
+        final int cy = y + mItemHeight;
         // The rounded rect fills the whole cell from (x, y) with 6 dp corners.
         canvas.drawRoundRect(new RectF(x + 0, y + 0, cx, cy), AppUtils.dpToPx(MyApplication.getInstance(), 6), AppUtils.dpToPx(MyApplication.getInstance(), 6), selectionPaint);
     }
@@ -124,13 +124,13 @@ public class CustomMonthView
      * @param hasScheme 是否是标记的日期
      */
     @Override
-    protected boolean v(Canvas canvas, com.haibin.calendarview.b calendar, int x, int y, boolean hasScheme) {
-        int cx = x + q / 2;
+    protected boolean onDrawScheme(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
         // 日历Card x轴中心点
-        int cy = y + p / 2;
+        int cy = y + mItemHeight / 2;
         // 日历Card y轴中心点
         // 绘制矩形圆角
-        canvas.drawRoundRect(new RectF(x + 0, y + 0, x + q, y + p), AppUtils.dpToPx(MyApplication.getInstance(), 6), AppUtils.dpToPx(MyApplication.getInstance(), 6), i);
+        canvas.drawRoundRect(new RectF(x + 0, y + 0, x + mItemWidth, y + mItemHeight), AppUtils.dpToPx(MyApplication.getInstance(), 6), AppUtils.dpToPx(MyApplication.getInstance(), 6), mSchemePaint);
         return true;
     }
 
@@ -145,87 +145,87 @@ public class CustomMonthView
      * @param isSelected   是否选中
      */
     @Override
-    protected void w(Canvas canvas, com.haibin.calendarview.b calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int postion = y - p / 6;
+    protected void onDrawText(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int postion = y - mItemHeight / 6;
         // Today gets its own background only when not selected, so the selection style is not
         // overdrawn.
-        if (calendar.r() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             //圆角背景
-            canvas.drawRoundRect(new RectF(x + 0, y + 0, q + x, p + y), AppUtils.dpToPx(MyApplication.getInstance(), 6), AppUtils.dpToPx(MyApplication.getInstance(), 6), todayBgPaint);
+            canvas.drawRoundRect(new RectF(x + 0, y + 0, mItemWidth + x, mItemHeight + y), AppUtils.dpToPx(MyApplication.getInstance(), 6), AppUtils.dpToPx(MyApplication.getInstance(), 6), todayBgPaint);
         }
 
         if (hasScheme) {
             // The dot and the label are both placed from the cell's top-right corner, inset by
             // dotMargin.
-            canvas.drawCircle(x + q - dotMargin - dotRadius / 2, dotMargin + y + dotRadius, dotRadius, schemeDotPaint);
+            canvas.drawCircle(x + mItemWidth - dotMargin - dotRadius / 2, dotMargin + y + dotRadius, dotRadius, schemeDotPaint);
             // Each cell sets the label colour again, because one paint serves every cell.
-            schemeLabelPaint.setColor(calendar.i());
-            canvas.drawText(calendar.h(), x + q - dotMargin - dotRadius, dotMargin + y + textBaseline, schemeLabelPaint);
+            schemeLabelPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - dotMargin - dotRadius, dotMargin + y + textBaseline, schemeLabelPaint);
         }
 
         // The colours are set per cell before any text is drawn. The shared paints carry over to
         // the next cell, so this block must stay ahead of the drawText calls.
-        if (calendar.u() && calendar.s()) {
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
             int textColor = ContextCompat.getColor(getContext(), 2131100396);
             int selectBg = ContextCompat.getColor(getContext(), 2131099736);
-            b.setColor(textColor);
-            j.setColor(textColor);
-            g.setColor(textColor);
-            f.setColor(textColor);
-            c.setColor(textColor);
-            l.setColor(selectBg);
-            m.setColor(selectBg);
+            mCurMonthTextPaint.setColor(textColor);
+            mSchemeTextPaint.setColor(textColor);
+            mSchemeLunarTextPaint.setColor(textColor);
+            mOtherMonthLunarTextPaint.setColor(textColor);
+            mOtherMonthTextPaint.setColor(textColor);
+            mCurDayTextPaint.setColor(selectBg);
+            mCurDayLunarTextPaint.setColor(selectBg);
         } else {
             int mCurMonthTextColor = ContextCompat.getColor(getContext(), 2131099736);
             int mCurMonthLunarTextColor = ContextCompat.getColor(getContext(), 2131099957);
             int mOtherMonthTextColor = ContextCompat.getColor(getContext(), 2131099978);
-            b.setColor(mCurMonthTextColor);
-            d.setColor(mCurMonthTextColor);
-            j.setColor(mCurMonthTextColor);
-            g.setColor(mCurMonthLunarTextColor);
-            c.setColor(mOtherMonthTextColor);
-            f.setColor(mCurMonthTextColor);
+            mCurMonthTextPaint.setColor(mCurMonthTextColor);
+            mCurMonthLunarTextPaint.setColor(mCurMonthTextColor);
+            mSchemeTextPaint.setColor(mCurMonthTextColor);
+            mSchemeLunarTextPaint.setColor(mCurMonthLunarTextColor);
+            mOtherMonthTextPaint.setColor(mOtherMonthTextColor);
+            mOtherMonthLunarTextPaint.setColor(mCurMonthTextColor);
         }
 
         if (isSelected) {
             //选中的文字
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + postion, k);
-            canvas.drawText(calendar.f(), cx, r + y + p / 10, e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + postion, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, mSelectedLunarTextPaint);
 
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    r + postion,
-                    calendar.s() ? j : c);
+                    mTextBaseLine + postion,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.f(),
+            canvas.drawText(calendar.getLunar(),
                     cx,
-                    r + y + p / 10,
-                    !TextUtils.isEmpty(calendar.k()) ? schemeTextPaint : g);
+                    mTextBaseLine + y + mItemHeight / 10,
+                    !TextUtils.isEmpty(calendar.getGregorianFestival()) ? schemeTextPaint : mSchemeLunarTextPaint);
 
         } else {
 
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    r + postion,
-                    calendar.r() ? l :
-                            calendar.s() ? b : c);
+                    mTextBaseLine + postion,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
 
             Paint paint = null;
-            if (calendar.r()) {
-                paint = m;
-            } else if (calendar.s()) {
+            if (calendar.isCurrentDay()) {
+                paint = mCurDayLunarTextPaint;
+            } else if (calendar.isCurrentMonth()) {
                 // If any of k(), e() or m() is non-empty, schemeTextPaint is used for the lower
                 // line.
-                paint = TextUtils.isEmpty(calendar.k()) && TextUtils.isEmpty(calendar.e()) && TextUtils.isEmpty(calendar.m()) ? d : schemeTextPaint;
+                paint = TextUtils.isEmpty(calendar.getGregorianFestival()) && TextUtils.isEmpty(calendar.getTraditionFestival()) && TextUtils.isEmpty(calendar.getSolarTerm()) ? mCurMonthLunarTextPaint : schemeTextPaint;
             } else {
-                paint = f;
+                paint = mOtherMonthLunarTextPaint;
             }
-            canvas.drawText(calendar.f(),
+            canvas.drawText(calendar.getLunar(),
                     cx,
-                    r + y + p / 10,
+                    mTextBaseLine + y + mItemHeight / 10,
                     paint);
         }
     }
