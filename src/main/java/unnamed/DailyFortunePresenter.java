@@ -20,7 +20,7 @@ public class DailyFortunePresenter extends BaseViewHolder<FortuneViewBinding> {
     }
 
     private List<VernacularBean> getLuckyGods(Date date) {
-        AlmanacDate almanacDate = new AlmanacDate(date);
+        LunarCalendar almanacDate = new LunarCalendar(date);
         List<String> luckyGods = almanacDate.getLuckyGodNames();
         AppLogger.debug("吉神 -- " + luckyGods.size());
         return AlmanacRepository.getInstance().getYiQuVernaculars(luckyGods);
@@ -30,7 +30,7 @@ public class DailyFortunePresenter extends BaseViewHolder<FortuneViewBinding> {
      * Both taboo strings go into one list for the Peng Zu lookup, in the order first then second.
      */
     private List<VernacularBean> getDayTaboos(Date date) {
-        AlmanacDate almanacDate = new AlmanacDate(date);
+        LunarCalendar almanacDate = new LunarCalendar(date);
         List<String> dayBadLuck = new ArrayList<>();
         dayBadLuck.add(almanacDate.getFirstTaboo());
         dayBadLuck.add(almanacDate.getSecondTaboo());
@@ -38,7 +38,7 @@ public class DailyFortunePresenter extends BaseViewHolder<FortuneViewBinding> {
     }
 
     private List<VernacularBean> getEvilGods(Date date) {
-        AlmanacDate almanacDate = new AlmanacDate(date);
+        LunarCalendar almanacDate = new LunarCalendar(date);
         List<String> evilGods = almanacDate.getEvilGodNames();
         AppLogger.debug("凶神 -- " + evilGods.size());
         return AlmanacRepository.getInstance().getYiQuVernaculars(evilGods);
@@ -61,9 +61,9 @@ public class DailyFortunePresenter extends BaseViewHolder<FortuneViewBinding> {
             case 2:
                 binding.rvPrimary.setVisibility(View.VISIBLE);
                 binding.rvPrimary.setLayoutManager(new LinearLayoutManager(context));
-                AlmanacDate today = new AlmanacDate(date);
-                List<String> yIs = today.getYiList();
-                List<String> jis = today.getJiList();
+                LunarCalendar today = new LunarCalendar(date);
+                List<String> yIs = today.getDayYi();
+                List<String> jis = today.getDayJi();
                 // The last argument is 1 for the yi list, 2 for the ji list, and 0 for the
                 // single-list sections below.
                 FortuneAdapter yiAdapter = new FortuneAdapter(getGodsByNames(yIs), position, date, 1);

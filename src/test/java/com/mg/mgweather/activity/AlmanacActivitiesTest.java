@@ -119,6 +119,17 @@ public class AlmanacActivitiesTest {
         View jianChu = days.findViewHolderForAdapterPosition(10).itemView;
         assertEquals("收日", text(jianChu, R.id.tv_value));
         assertTrue(text(jianChu, R.id.tv_detail).startsWith("收获之日"));
+
+        labels.getChildAt(2).performClick();
+        laidOut(activity, R.id.day_list);
+        assertTrue(laidOut(activity, R.id.label_list).getChildAt(2).findViewById(R.id.tv_label).isSelected());
+        View yiJi = days.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("宜忌", text(yiJi, R.id.tv_fortune_title));
+        RecyclerView yi = yiJi.findViewById(R.id.rv_primary);
+        assertEquals(6, yi.getAdapter().getItemCount());
+        assertEquals("祭祀", text(yi.getChildAt(0), R.id.tv_term));
+        assertEquals("祭拜祖先、神明。", text(yi.getChildAt(0), R.id.tv_term_explanation));
+        assertEquals(2, ((RecyclerView) yiJi.findViewById(R.id.rv_secondary)).getAdapter().getItemCount());
     }
 
     @Test
