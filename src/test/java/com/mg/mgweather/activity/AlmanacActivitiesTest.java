@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,8 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -193,6 +198,48 @@ public class AlmanacActivitiesTest {
         ((CompoundButton) activity.findViewById(R.id.switch_weekend)).setChecked(true);
         assertEquals(weekends, list.getAdapter().getItemCount());
         assertNotEquals(expected.size(), weekends);
+    }
+
+    /** Turns a wheel to the entry showing value, as a scroll does: the wheel reports the change. */
+    private static void pick(Dialog dialog, int wheel, String value) {
+        NumberPicker picker = dialog.findViewById(wheel);
+        int old = picker.getValue(), now = picker.getMinValue() + Arrays.asList(picker.getDisplayedValues()).indexOf(value);
+        picker.setValue(now);
+        ReflectionHelpers.<NumberPicker.OnValueChangeListener>getField(picker, "mOnValueChangeListener").onValueChange(picker, old, now);
+    }
+
+    @Test
+    public void searchRangeRefusesAStartAfterTheEndAndMoreThan180Days() {
+        Intent intent = new Intent().putExtra("yi_ji", "嫁娶").putExtra("isYi", false);
+        LunarYiJiSearchResultActivity activity = Robolectric.buildActivity(LunarYiJiSearchResultActivity.class, intent).setup().get();
+        String start = text(activity, R.id.tv_start_date), end = text(activity, R.id.tv_end_date);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+
+        activity.findViewById(R.id.layout_start_date).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        pick(picker, R.id.year, (year + 1) + "年");
+        picker.findViewById(R.id.tv_finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(start, text(activity, R.id.tv_start_date));
+
+        activity.findViewById(R.id.layout_end_date).performClick();
+        pick(picker, R.id.year, (year + 2) + "年");
+        picker.findViewById(R.id.tv_finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("可查询范围在180天之内", ShadowToast.getTextOfLatestToast());
+        assertEquals(end, text(activity, R.id.tv_end_date));
+
+        Calendar tenDays = Calendar.getInstance();
+        tenDays.add(Calendar.DAY_OF_MONTH, 10);
+        activity.findViewById(R.id.layout_end_date).performClick();
+        pick(picker, R.id.year, tenDays.get(Calendar.YEAR) + "年");
+        pick(picker, R.id.month, (tenDays.get(Calendar.MONTH) + 1) + "月");
+        pick(picker, R.id.day, tenDays.get(Calendar.DAY_OF_MONTH) + "日");
+        picker.findViewById(R.id.tv_finish).performClick();
+        assertEquals(DateUtils.formatDate("yyyy.MM.dd", tenDays.getTime()), text(activity, R.id.tv_end_date).substring(0, 10));
+        int expected = CalendarUtils.getInstance().findMatchingDates("嫁娶", DateUtils.getStartOfToday(), tenDays.getTime(), false).size();
+        assertEquals(expected, ((RecyclerView) activity.findViewById(R.id.date_list)).getAdapter().getItemCount());
     }
 
     @Test
