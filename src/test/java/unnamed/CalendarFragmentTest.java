@@ -3,10 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,8 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -34,6 +38,14 @@ import java.util.Date;
 public class CalendarFragmentTest {
     private static String text(AppCompatActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Turns a wheel to the entry showing value, as a scroll does: the wheel reports the change. */
+    private static void pick(Dialog dialog, int wheel, String value) {
+        NumberPicker picker = dialog.findViewById(wheel);
+        int old = picker.getValue(), now = picker.getMinValue() + Arrays.asList(picker.getDisplayedValues()).indexOf(value);
+        picker.setValue(now);
+        ReflectionHelpers.<NumberPicker.OnValueChangeListener>getField(picker, "mOnValueChangeListener").onValueChange(picker, old, now);
     }
 
     private static void layOut(View root) {
@@ -76,6 +88,16 @@ public class CalendarFragmentTest {
 
         host.findViewById(R.id.callback_to_today_text_view).performClick();
         assertEquals(DateUtils.formatDate("yyyy.MM.dd", today), text(host, R.id.tv_calendar_date));
+
+        // The date picker: a lunar date on the wheels, confirmed, selects its solar day.
+        host.findViewById(R.id.tv_calendar_date).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.l_tv).performClick();
+        pick(picker, R.id.year, "2024年");
+        pick(picker, R.id.month, "三月");
+        pick(picker, R.id.day, "廿三");
+        picker.findViewById(R.id.close).performClick();
+        assertEquals("2024.05.01", text(host, R.id.tv_calendar_date));
 
         host.findViewById(R.id.cddss).performClick();
         assertEquals(RemindListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
