@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,15 +35,15 @@ public final class AlmanacLayout implements ViewBinding {
   public final TextView todayButton;
 
   @NonNull
-  public final ImageView prevDayButton;
+  public final TextView prevDayButton;
 
   @NonNull
-  public final ImageView nextDayButton;
+  public final TextView nextDayButton;
 
   @NonNull
-  public final ImageView pickDateButton;
+  public final TextView pickDateButton;
 
-  private AlmanacLayout(@NonNull LinearLayout rootView, @NonNull TextView dateText, @NonNull TextView lunarText, @NonNull TextView detailText, @NonNull TextView eraText, @NonNull TextView todayButton, @NonNull ImageView prevDayButton, @NonNull ImageView nextDayButton, @NonNull ImageView pickDateButton) {
+  private AlmanacLayout(@NonNull LinearLayout rootView, @NonNull TextView dateText, @NonNull TextView lunarText, @NonNull TextView detailText, @NonNull TextView eraText, @NonNull TextView todayButton, @NonNull TextView prevDayButton, @NonNull TextView nextDayButton, @NonNull TextView pickDateButton) {
     this.rootView = rootView;
     this.dateText = dateText;
     this.lunarText = lunarText;
@@ -107,19 +106,19 @@ public final class AlmanacLayout implements ViewBinding {
       }
 
       id = R.id.iv_prev_day;
-      ImageView prevDayButton = rootView.findViewById(id);
+      TextView prevDayButton = rootView.findViewById(id);
       if (prevDayButton == null) {
         break missingId;
       }
 
       id = R.id.iv_next_day;
-      ImageView nextDayButton = rootView.findViewById(id);
+      TextView nextDayButton = rootView.findViewById(id);
       if (nextDayButton == null) {
         break missingId;
       }
 
       id = R.id.iv_pick_date;
-      ImageView pickDateButton = rootView.findViewById(id);
+      TextView pickDateButton = rootView.findViewById(id);
       if (pickDateButton == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,18 +30,18 @@ public final class RecyclerCardBinding implements ViewBinding {
   public final TextView lunarDateText;
 
   @NonNull
-  public final ImageView datePickerButton;
+  public final TextView datePickerButton;
 
   @NonNull
   public final TextView backToTodayText;
 
   @NonNull
-  public final ImageView remindButton;
+  public final TextView remindButton;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private RecyclerCardBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout topLayout, @NonNull TextView dateText, @NonNull TextView lunarDateText, @NonNull ImageView datePickerButton, @NonNull TextView backToTodayText, @NonNull ImageView remindButton, @NonNull RecyclerView recyclerView) {
+  private RecyclerCardBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout topLayout, @NonNull TextView dateText, @NonNull TextView lunarDateText, @NonNull TextView datePickerButton, @NonNull TextView backToTodayText, @NonNull TextView remindButton, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.topLayout = topLayout;
     this.dateText = dateText;
@@ -92,7 +91,7 @@ public final class RecyclerCardBinding implements ViewBinding {
       }
 
       id = R.id.today_layout;
-      ImageView datePickerButton = rootView.findViewById(id);
+      TextView datePickerButton = rootView.findViewById(id);
       if (datePickerButton == null) {
         break missingId;
       }
@@ -104,7 +103,7 @@ public final class RecyclerCardBinding implements ViewBinding {
       }
 
       id = R.id.cddss;
-      ImageView remindButton = rootView.findViewById(id);
+      TextView remindButton = rootView.findViewById(id);
       if (remindButton == null) {
         break missingId;
       }
