@@ -1,14 +1,18 @@
 package com.mg.mgweather.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -19,12 +23,18 @@ import com.mg.mgweather.StandIn;
 import com.mg.mgweather.bean.WeatherBean;
 import com.mg.mgweather.utils.ServerApi;
 import com.mg.mgweather.view.CircularProgressView;
+import com.mg.mgweather.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import java.util.Arrays;
 
@@ -163,5 +173,48 @@ public class WeatherDetailActivitiesTest {
         assertEquals(index.getDetails(), text(root, R.id.descTextView));
         screen.findViewById(R.id.iv_right).performClick();
         assertEquals(ShareActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The intent the WeChat app answers a request with, as its SDK builds it. */
+    private static Intent fromWeChat(BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        return new Intent().putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", 638058496)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 638058496, "com.tencent.mm"));
+    }
+
+    @Test
+    public void shareCardSavesItsImageAndACompletedWeChatShareReportsTask25() throws Exception {
+        MyApplication.getInstance().setDailyWeather(weather()); // as the home page does
+        int backgrounds = call("getBg.aspx?").getAsJsonArray("data").size();
+        ShareActivity screen = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        StandIn.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == backgrounds);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(weather().getTem() + "°", text(screen.getWindow().getDecorView(), R.id.today_temp));
+
+        screen.findViewById(R.id.ll_download).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("图片保存成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, shadowOf(screen.getContentResolver()).getInsertStatements().size());
+
+        screen.findViewById(R.id.wx_friend).performClick(); // this device has no WeChat app
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        SendMessageToWX.Resp done = new SendMessageToWX.Resp();
+        done.errCode = BaseResp.ErrCode.ERR_OK;
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(done)).setup().get();
+        assertTrue(entry.isFinishing());
+        StandIn.await(() -> {
+            try {
+                return taskDone("25") == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
