@@ -82,7 +82,7 @@ public class BrowserChooserDialog extends ActivityDialog {
         // Shows the chooser only if some activity can handle the VIEW intent; otherwise a toast
         // reports a bad link or no browser.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            LogUtils.d("alex = " + intent.resolveActivity(context.getPackageManager()).getClassName());
+            AppLogger.d("alex = " + intent.resolveActivity(context.getPackageManager()).getClassName());
             context.startActivity(Intent.createChooser(intent, "请选择浏览器"));
         } else {
             ToastUtils.showToastText("链接错误或无浏览器");
