@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.mg.mgweather.R;
+
+/**
+ * Binding for an included layout_title_bar. Its callers name the same back icon and title under
+ * several names (backButton/backImageView, titleText/titleLabel/titleView/titleTextView); each
+ * name here is the same view. shareButton is the right-hand icon (iv_title_add).
+ */
+public final class ToolbarBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final ImageView backImageView;
+
+  @NonNull
+  public final ImageView shareButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView titleLabel;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  private ToolbarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton,
+      @NonNull ImageView shareButton, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.backImageView = backButton;
+    this.shareButton = shareButton;
+    this.titleText = titleText;
+    this.titleLabel = titleText;
+    this.titleView = titleText;
+    this.titleTextView = titleText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    // Holds the id of the lookup in progress, so the exception names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView backButton = rootView.findViewById(id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_title_add;
+      ImageView shareButton = rootView.findViewById(id);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ToolbarBinding((RelativeLayout) rootView, backButton, shareButton, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
