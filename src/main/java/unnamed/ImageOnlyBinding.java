@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.mg.mgweather.R;
+
 public final class ImageOnlyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;

@@ -35,6 +35,10 @@ public class RequestBuilder<T> {
         return param(key, value);
     }
 
+    public RequestBuilder<T> addParam(String key, String value) {
+        return param(key, value);
+    }
+
     public <R> void enqueue(ApiCallback<R> callback) {
         execute(callback);
     }

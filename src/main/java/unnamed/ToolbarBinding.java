@@ -12,8 +12,10 @@ import com.mg.mgweather.R;
 
 /**
  * Binding for an included layout_title_bar. Its callers name the same back icon and title under
- * several names (backButton/backImageView, titleText/titleLabel/titleView/titleTextView); each
- * name here is the same view. shareButton is the right-hand icon (iv_title_add).
+ * several names (backButton/backImageView/ivBack,
+ * titleText/titleLabel/titleView/titleTextView/tvTitle); each
+ * name here is the same view. shareButton/actionButton
+ * is the right-hand icon (iv_title_add).
  */
 public final class ToolbarBinding implements ViewBinding {
   @NonNull
@@ -26,7 +28,13 @@ public final class ToolbarBinding implements ViewBinding {
   public final ImageView backImageView;
 
   @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
   public final ImageView shareButton;
+
+  @NonNull
+  public final ImageView actionButton;
 
   @NonNull
   public final TextView titleText;
@@ -40,16 +48,22 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final TextView titleTextView;
 
+  @NonNull
+  public final TextView tvTitle;
+
   private ToolbarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton,
       @NonNull ImageView shareButton, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.backImageView = backButton;
+    this.ivBack = backButton;
     this.shareButton = shareButton;
+    this.actionButton = shareButton;
     this.titleText = titleText;
     this.titleLabel = titleText;
     this.titleView = titleText;
     this.titleTextView = titleText;
+    this.tvTitle = titleText;
   }
 
   @Override

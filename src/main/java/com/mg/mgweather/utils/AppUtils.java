@@ -1,6 +1,7 @@
 package com.mg.mgweather.utils;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /**
  * App-wide screen helpers.
@@ -17,5 +18,14 @@ public final class AppUtils {
     /** Width of the screen in pixels. */
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** The app's version name, as the package manager holds it; "" when it can't be read. */
+    public static String getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 }
