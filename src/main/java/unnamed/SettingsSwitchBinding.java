@@ -20,40 +20,40 @@ public final class SettingsSwitchBinding implements ViewBinding {
   public final ToolbarBinding titleBar;
 
   @NonNull
-  public final LinearLayout firstRow;
+  public final LinearLayout morningTimeLayout;
 
   @NonNull
-  public final LinearLayout secondRow;
+  public final LinearLayout nightTimeLayout;
 
   @NonNull
-  public final SwitchButton switchFirst;
+  public final SwitchButton disasterSwitch;
 
   @NonNull
-  public final SwitchButton switchSecond;
+  public final SwitchButton morningSwitch;
 
   @NonNull
-  public final SwitchButton switchThird;
+  public final SwitchButton nightSwitch;
 
   @NonNull
-  public final TextView labelFirst;
+  public final TextView morningTimeText;
 
   @NonNull
-  public final TextView labelSecond;
+  public final TextView nightTimeText;
 
   private SettingsSwitchBinding(@NonNull LinearLayout root, @NonNull ToolbarBinding titleBar,
-      @NonNull LinearLayout firstRow, @NonNull LinearLayout secondRow,
-      @NonNull SwitchButton switchFirst, @NonNull SwitchButton switchSecond,
-      @NonNull SwitchButton switchThird, @NonNull TextView labelFirst,
-      @NonNull TextView labelSecond) {
+      @NonNull LinearLayout morningTimeLayout, @NonNull LinearLayout nightTimeLayout,
+      @NonNull SwitchButton disasterSwitch, @NonNull SwitchButton morningSwitch,
+      @NonNull SwitchButton nightSwitch, @NonNull TextView morningTimeText,
+      @NonNull TextView nightTimeText) {
     this.root = root;
     this.titleBar = titleBar;
-    this.firstRow = firstRow;
-    this.secondRow = secondRow;
-    this.switchFirst = switchFirst;
-    this.switchSecond = switchSecond;
-    this.switchThird = switchThird;
-    this.labelFirst = labelFirst;
-    this.labelSecond = labelSecond;
+    this.morningTimeLayout = morningTimeLayout;
+    this.nightTimeLayout = nightTimeLayout;
+    this.disasterSwitch = disasterSwitch;
+    this.morningSwitch = morningSwitch;
+    this.nightSwitch = nightSwitch;
+    this.morningTimeText = morningTimeText;
+    this.nightTimeText = nightTimeText;
   }
 
   @Override
@@ -96,50 +96,50 @@ public final class SettingsSwitchBinding implements ViewBinding {
       ToolbarBinding binding_titleBar = ToolbarBinding.bind(titleBar);
 
       id = 2131297600;
-      LinearLayout firstRow = rootView.findViewById(id);
-      if (firstRow == null) {
+      LinearLayout morningTimeLayout = rootView.findViewById(id);
+      if (morningTimeLayout == null) {
         break missingId;
       }
 
       id = 2131297602;
-      LinearLayout secondRow = rootView.findViewById(id);
-      if (secondRow == null) {
+      LinearLayout nightTimeLayout = rootView.findViewById(id);
+      if (nightTimeLayout == null) {
         break missingId;
       }
 
       id = 2131298121;
-      SwitchButton switchFirst = rootView.findViewById(id);
-      if (switchFirst == null) {
+      SwitchButton disasterSwitch = rootView.findViewById(id);
+      if (disasterSwitch == null) {
         break missingId;
       }
 
       id = 2131298122;
-      SwitchButton switchSecond = rootView.findViewById(id);
-      if (switchSecond == null) {
+      SwitchButton morningSwitch = rootView.findViewById(id);
+      if (morningSwitch == null) {
         break missingId;
       }
 
       id = 2131298123;
-      SwitchButton switchThird = rootView.findViewById(id);
-      if (switchThird == null) {
+      SwitchButton nightSwitch = rootView.findViewById(id);
+      if (nightSwitch == null) {
         break missingId;
       }
 
       id = 2131299063;
-      TextView labelFirst = rootView.findViewById(id);
-      if (labelFirst == null) {
+      TextView morningTimeText = rootView.findViewById(id);
+      if (morningTimeText == null) {
         break missingId;
       }
 
       id = 2131299064;
-      TextView labelSecond = rootView.findViewById(id);
-      if (labelSecond == null) {
+      TextView nightTimeText = rootView.findViewById(id);
+      if (nightTimeText == null) {
         break missingId;
       }
 
       // The root view must be a LinearLayout, or this cast throws.
-      return new SettingsSwitchBinding((LinearLayout) rootView, binding_titleBar, firstRow,
-          secondRow, switchFirst, switchSecond, switchThird, labelFirst, labelSecond);
+      return new SettingsSwitchBinding((LinearLayout) rootView, binding_titleBar, morningTimeLayout,
+          nightTimeLayout, disasterSwitch, morningSwitch, nightSwitch, morningTimeText, nightTimeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,12 +21,12 @@ import com.mg.mgweather.utils.ServerApi;
 import java.util.Calendar;
 import java.util.Date;
 
+import unnamed.ApiResponse;
 import unnamed.SettingsSwitchBinding;
 import unnamed.JsonResponseCallback;
-import unnamed.e9;
-import unnamed.k9;
-import unnamed.p9;
-import unnamed.tk0;
+import unnamed.OnTimeSelectListener;
+import unnamed.TimePickerBuilder;
+import unnamed.TimePickerView;
 
 /**
  * 消息设置页面
@@ -39,7 +39,7 @@ public class MessageSettingActivity extends BaseActivity<SettingsSwitchBinding> 
     // 天气晚报接收时间
     private String nightTime = "18:00";
     // 时间选择器
-    private p9 datePicker;
+    private TimePickerView datePicker;
 
     /**
      * 更新通知提醒设置
@@ -60,16 +60,16 @@ public class MessageSettingActivity extends BaseActivity<SettingsSwitchBinding> 
         // timeValue is reassigned, so Java cannot capture it in the callback. This effectively
         // final copy also keeps the stored time equal to the one sent.
         String savedTime = timeValue;
-        ServerApi.getInstance().buildEditTxRequest(type + "", status, timeValue).d(new JsonResponseCallback<BaseBean>() {
+        ServerApi.getInstance().buildEditTxRequest(type + "", status, timeValue).execute(new JsonResponseCallback<BaseBean>() {
             @Override
-            public void b(tk0<BaseBean> response) {
-                super.b(response);
+            public void onError(ApiResponse<BaseBean> response) {
+                super.onError(response);
                 // On failure only a toast is shown and nothing is written to the store.
                 ToastUtils.showToastRes(R.string.format_failed);
             }
 
             @Override
-            public void i(tk0<BaseBean> response) {
+            public void onData(ApiResponse<BaseBean> response) {
                 // Local state is written only after the server accepts the change. The stored flag
                 // is true when status is "0".
                 switch (type) {
@@ -96,10 +96,10 @@ public class MessageSettingActivity extends BaseActivity<SettingsSwitchBinding> 
     private void showTimePicker(int type) {
         // A new picker is built on every call. Picker type 1 maps to notification type 2
         // (morning); any other value maps to type 3 (evening).
-        datePicker = new e9(this, new k9() {
+        datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 if (type == 1) {
                     morningTime = DateUtils.formatDate("HH:mm", date);
                     binding.morningTimeText.setText(morningTime);
@@ -113,15 +113,15 @@ public class MessageSettingActivity extends BaseActivity<SettingsSwitchBinding> 
                 }
             }
         })
-                .j(new boolean[]{false, false, false, true, true, false})
-                .f("年", "月", "日", "时", "分", "秒").a();
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("年", "月", "日", "时", "分", "秒").build();
         String time = type == 1 ? morningTime : nightTime;
         // Only the hour and minute of the parsed date matter to the picker's starting position.
         Date date = DateUtils.parseDate(time, "HH:mm");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        datePicker.B(calendar);
-        datePicker.t();
+        datePicker.setDate(calendar);
+        datePicker.show();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.mg.mgweather.utils;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
 import com.mg.mgweather.R;
 
 /**
@@ -18,6 +22,13 @@ public class AppConfig {
 
     /** Base64 of the 16-byte AES key that DeviceUtils encrypts device ids with. */
     public final String AES_KEY = "bWd3ZWF0aGVyLWFlc2tleQ==";
+
+    /** MMKV keys of the push subscriptions that MessageSettingActivity keeps. */
+    public final String MESSAGE_NOTIFICATION_DISASTER = "message_notification_disaster";
+    public final String MESSAGE_NOTIFICATION_MORNING = "message_notification_morning";
+    public final String MESSAGE_NOTIFICATION_MORNING_TIME = "message_notification_morning_time";
+    public final String MESSAGE_NOTIFICATION_NIGHT = "message_notification_night";
+    public final String MESSAGE_NOTIFICATION_NIGHT_TIME = "message_notification_night_time";
 
     public static AppConfig getInstance() {
         return instance;
@@ -41,5 +52,13 @@ public class AppConfig {
 
     public String getReminderText(String txZt) {
         return REMINDER_TEXTS[Integer.parseInt(txZt)];
+    }
+
+    /** Text colours of the notification-bar weather, by the index NotificationActivity keeps. */
+    public static final int[] THEME_COLORS = {R.color.notify_default, R.color.notify_gold, R.color.notify_blue,
+            R.color.notify_green, R.color.notify_purple, R.color.notify_red, R.color.notify_grey};
+
+    public int getThemeColor(Context context, int index) {
+        return ContextCompat.getColor(context, THEME_COLORS[index]);
     }
 }
