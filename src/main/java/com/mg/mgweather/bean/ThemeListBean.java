@@ -14,11 +14,16 @@ public class ThemeListBean extends BaseBean {
 
     public static class DataBean {
         private String zid;
+        private String title;
         private int zidState;
         private List<UrlListBean> urlList;
 
         public String getZid() {
             return zid;
+        }
+
+        public String getTitle() {
+            return title;
         }
 
         public void setZidState(int zidState) {
@@ -36,6 +41,10 @@ public class ThemeListBean extends BaseBean {
         public static class UrlListBean {
             private String name;
             private String img;
+
+            public String getImg() {
+                return img;
+            }
         }
     }
 }

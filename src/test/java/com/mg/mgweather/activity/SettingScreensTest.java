@@ -55,6 +55,12 @@ public class SettingScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     private static void check(Activity activity, int id, boolean checked) {
         ((CompoundButton) activity.findViewById(id)).setChecked(checked);
     }
@@ -157,9 +163,7 @@ public class SettingScreensTest {
 
             screen.findViewById(R.id.layout_second).performClick();
             RecyclerView colors = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-            colors.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-            colors.layout(0, 0, 900, 1600);
-            colors.getChildAt(2).performClick();
+            laidOut(colors).getChildAt(2).performClick();
             assertEquals("天空蓝", text(screen, R.id.text_desc));
             assertEquals(3, widgetEvents.size());
             assertEquals(2, app.getKvStore().decodeInt("message_notification_weather_future_text_color"));
@@ -172,5 +176,23 @@ public class SettingScreensTest {
             EventBus.getDefault().unregister(this);
             app.setWeather(null);
         }
+    }
+
+    @Test
+    public void themesComeFromTheServerAndTheChoiceIsKept() {
+        customId();
+        ThemeListActivity screen = Robolectric.buildActivity(ThemeListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        StandIn.await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("使用中", ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+        list.getChildAt(1).performClick();
+
+        MyApplication app = MyApplication.getInstance();
+        assertEquals("Z002", app.getThemeId());
+        assertEquals("Z002", app.getKvStore().decodeString("themeId"));
+        assertTrue(app.getThemeUrls().get(0).getImg().contains("Z002"));
+        assertEquals(3, app.getThemeList().getData().size());
+        assertEquals("使用中", ((TextView) laidOut(list).getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("使用", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
     }
 }
