@@ -338,7 +338,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public ActivityLoginBinding createBinding(@Nullable Bundle savedInstanceState) {
-        return ActivityLoginBinding.c(getLayoutInflater());
+        return ActivityLoginBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class DouYinEntryActivity extends Activity implements ApiEventHandler {
             if (resp.isSuccess()) {
                 AppLogger.log("抖音 authCode == " + response.authCode);
                 // Type 2 matches the AuthCodeEvent rule that 2 marks a Douyin authorization.
-                EventBus.c().l(new AuthCodeEvent(response.authCode,2));
+                EventBus.getDefault().post(new AuthCodeEvent(response.authCode,2));
                 finish();
             } else {
                 // On failure a toast is shown and no event is posted.

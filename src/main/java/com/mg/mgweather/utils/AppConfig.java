@@ -1,5 +1,6 @@
 package com.mg.mgweather.utils;
 
+import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
 
 /**
@@ -21,6 +22,16 @@ public class AppConfig {
 
     public static AppConfig getInstance() {
         return instance;
+    }
+
+    /** A mainland mobile number: 11 digits starting with 1. */
+    public static boolean isPhoneNumber(String phone) {
+        return phone.matches("1\\d{10}");
+    }
+
+    /** Width of the screen in dp, as the app's configuration gives it. */
+    public int getScreenWidthDp() {
+        return MyApplication.getInstance().getResources().getConfiguration().screenWidthDp;
     }
 
     /** Reminder types by txType, in RemindActivity's order. */

@@ -25,6 +25,7 @@ import cn.jiguang.verifysdk.api.VerifyListener;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.R;
 import com.mg.mgweather.activity.LoginActivity;
 import com.mg.mgweather.bean.LoginBean;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -131,7 +132,7 @@ public class LoginManager {
         tvAppName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        int marginTop = DensityUtils.dp2px(context2, 36.0F);
+        int marginTop = AppUtils.dpToPx(context2, 36.0F);
         params.setMargins(0, marginTop, 0, 0);
         tvAppName.setLayoutParams(params);
 
@@ -154,7 +155,7 @@ public class LoginManager {
         loadingView.setLayoutParams(params);
 
         //loadingView
-        Animation loadingAnim = AnimationUtils.loadAnimation(MyApplication.getInstance(), 2130772095);
+        Animation loadingAnim = AnimationUtils.loadAnimation(MyApplication.getInstance(), R.anim.login_loading);
 
         //网页
         List<PrivacyBean> privacyList = new ArrayList<>();
@@ -209,8 +210,8 @@ public class LoginManager {
                 .setPrivacyOffsetY(20)
                 .setPrivacyOffsetX(30)
                 .setPrivacyTextSize(13)
-                .overridePendingTransition(2130771980, 2130771981)
-                .setDialogTheme(AppConfig.getInstance().getScreenWidthDp() - AppConfig.getInstance().dpToPx(context2, 20.0F), 300, 0, 0, false)
+                .overridePendingTransition(R.anim.login_enter, R.anim.login_exit)
+                .setDialogTheme(AppConfig.getInstance().getScreenWidthDp() - AppUtils.dpToPx(context2, 20.0F), 300, 0, 0, false)
                 .setLoadingView(loadingView, loadingAnim)
                 .enableHintToast(true, Toast.makeText(MyApplication.getInstance(), 2131821133, Toast.LENGTH_SHORT))
                 .addCustomView(tvOther, false, new JVerifyUIClickCallback() {
@@ -331,8 +332,9 @@ public class LoginManager {
         // Replaces the stored reference without dismissing an earlier dialog, so dismissDialog
         // closes only the most recent one.
         progressDialog = new LoadingDialog(context);
-        progressDialog.setText("请稍等...");
-        progressDialog.setSubText("");
+        progressDialog.setMessage("请稍等...");
+        progressDialog.setSubMessage("");
         progressDialog.show();
+        progressDialog.refresh();
     }
 }
