@@ -2,6 +2,7 @@ package com.mg.mgweather.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.BrowserChooserDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
@@ -194,5 +199,51 @@ public class SettingScreensTest {
         assertEquals(3, app.getThemeList().getData().size());
         assertEquals("使用中", ((TextView) laidOut(list).getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
         assertEquals("使用", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    @Test
+    public void settingsClearTheCacheCheckTheVersionOpenPrivacyAndLogOut() throws Exception {
+        String[] account = StandIn.newAccount("setting");
+        MyApplication app = MyApplication.getInstance();
+        app.setCustomId(account[0]);
+        app.setKid(account[1]);
+        try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "page.html"))) {
+            out.write(new byte[2048]);
+        }
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("2.0KB", text(settings, R.id.tv_cache_size));
+        settings.findViewById(R.id.ll_setting_cache).performClick();
+        assertEquals("清理成功！", toast());
+        assertEquals("0B", text(settings, R.id.tv_cache_size));
+
+        String latest = StandIn.get("json/banben.aspx?customId=" + account[0]).getAsJsonObject("data").get("hao").getAsString();
+        settings.findViewById(R.id.ll_setting_check).performClick();
+        if ("3.1".equals(latest)) {
+            StandIn.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        } else {
+            StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof BrowserChooserDialog && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("发现新版本 " + latest, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_title)).getText().toString());
+        }
+
+        settings.findViewById(R.id.ll_setting_princy).performClick();
+        assertEquals(4, shadowOf(settings).getNextStartedActivity().getIntExtra("type", 0));
+
+        settings.findViewById(R.id.ll_title_close).performClick();
+        assertEquals("", app.getKid());
+        assertTrue(settings.isFinishing());
+        SettingActivity signedOut = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(View.GONE, signedOut.findViewById(R.id.ll_title_close).getVisibility());
+    }
+
+    @Test
+    public void feedbackFromSettingsSignsInFirst() {
+        customId();
+        MyApplication.getInstance().clearKid();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.ll_setting_opinion).performClick();
+        StandIn.await(() -> MyApplication.getInstance().hasCustomIdAndKid());
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        settings.findViewById(R.id.ll_setting_opinion).performClick();
+        assertEquals(OpinionActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 }
