@@ -192,11 +192,11 @@ public class DialogActivity extends BaseActivity<DialogAdBinding> {
         GMAdSlotGDTOption.Builder gmAdSlotGDTOption = GMAdOptionUtil.getGMAdSlotGDTOption();
         //设置优量汇模板渲染时右下角logo区域参数
         FrameLayout.LayoutParams logoLayoutParams = new FrameLayout.LayoutParams(
-                DensityUtil.dp2px(this, 40),
-                DensityUtil.dp2px(this, 13), Gravity.BOTTOM | Gravity.RIGHT);
+                DensityUtil.dpToPx(this, 40),
+                DensityUtil.dpToPx(this, 13), Gravity.BOTTOM | Gravity.RIGHT);
         // The logo box is 40 x 13 dp, anchored bottom-right and inset 5 dp from both edges.
-        logoLayoutParams.rightMargin = DensityUtil.dp2px(this, 5);
-        logoLayoutParams.bottomMargin = DensityUtil.dp2px(this, 5);
+        logoLayoutParams.rightMargin = DensityUtil.dpToPx(this, 5);
+        logoLayoutParams.bottomMargin = DensityUtil.dpToPx(this, 5);
         gmAdSlotGDTOption.setNativeAdLogoParams(logoLayoutParams);
 
         // The width is in pixels, not dp, and the height keeps 16:9 by integer division. A 1080 px

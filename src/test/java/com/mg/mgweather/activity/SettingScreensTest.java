@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -245,5 +246,22 @@ public class SettingScreensTest {
         assertNull(shadowOf(settings).getNextStartedActivity());
         settings.findViewById(R.id.ll_setting_opinion).performClick();
         assertEquals(OpinionActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void adDialogWithNoAdKeepsItsCloseButtonHiddenAndReleasesTheLoader() {
+        ActivityController<DialogActivity> dialog = Robolectric.buildActivity(DialogActivity.class,
+                new Intent().putExtra("id", "102345678")).setup();
+        assertEquals(View.GONE, dialog.get().findViewById(R.id.iv_ad_close).getVisibility());
+        assertEquals("", text(dialog.get(), R.id.native_main_info_item_title));
+        dialog.pause().stop().destroy();
+    }
+
+    @Test
+    public void imageScreenClosesOnATap() {
+        ImageActivity image = Robolectric.buildActivity(ImageActivity.class,
+                new Intent().putExtra("img", "https://api.weather.example/img/share/bg1.png")).setup().get();
+        image.findViewById(R.id.image_view).performClick();
+        assertTrue(image.isFinishing());
     }
 }

@@ -32,4 +32,5 @@ public interface GMNativeAd {
     void setVideoListener(GMVideoListener listener);
     void registerView(ViewGroup container, List<View> clickViews, List<View> creativeViews, GMViewBinder binder);
     void render();
+    void destroy();
 }

@@ -36,4 +36,8 @@ public class GMUnifiedNativeAd {
     public List<String> getAdLoadInfoList() {
         return loadInfos;
     }
+
+    public void destroy() {
+        loadInfos.clear();
+    }
 }
