@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -95,6 +98,19 @@ public class SettingScreensTest {
             assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
             assertEquals(types[i], page.getIntExtra("type", 0));
         }
+
+        about.findViewById(R.id.layout_about_us).performClick();
+        assertEquals("链接错误或无浏览器", toast());
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Main";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://company.example/"));
+        shadowOf(about.getPackageManager()).addResolveInfoForIntent(view, browser);
+        about.findViewById(R.id.layout_about_us).performClick();
+        Intent chooser = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(view.getData(), chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getData());
     }
 
     @Test
