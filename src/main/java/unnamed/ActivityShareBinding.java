@@ -21,7 +21,7 @@ public final class ActivityShareBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final ToolbarBinding titleBar;
 
   @NonNull
   public final FrameLayout shareContent;
@@ -44,7 +44,7 @@ public final class ActivityShareBinding implements ViewBinding {
   @NonNull
   public final TextView llDownload;
 
-  private ActivityShareBinding(@NonNull LinearLayout rootView, @NonNull TitleBarBinding titleBar, @NonNull FrameLayout shareContent, @NonNull ViewPager viewPager, @NonNull IndicatorView indicator, @NonNull TextView wxFriend, @NonNull TextView wxCircle, @NonNull TextView llQq, @NonNull TextView llDownload) {
+  private ActivityShareBinding(@NonNull LinearLayout rootView, @NonNull ToolbarBinding titleBar, @NonNull FrameLayout shareContent, @NonNull ViewPager viewPager, @NonNull IndicatorView indicator, @NonNull TextView wxFriend, @NonNull TextView wxCircle, @NonNull TextView llQq, @NonNull TextView llDownload) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.shareContent = shareContent;
@@ -77,7 +77,7 @@ public final class ActivityShareBinding implements ViewBinding {
       if (titleBarView == null) {
         break missingId;
       }
-      TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
+      ToolbarBinding titleBar = ToolbarBinding.bind(titleBarView);
 
       id = R.id.share_content;
       FrameLayout shareContent = rootView.findViewById(id);

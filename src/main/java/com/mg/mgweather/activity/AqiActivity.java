@@ -119,8 +119,8 @@ public class AqiActivity extends BaseActivity<ActivityAqiBinding> {
         // updates only its own views.
         ServerApi.getInstance()
                 .buildRequest("json/jiance.aspx")
-                .param("customId", MyApplication.getInstance().getCustomId())
-                .param("cid", cid)
+                .addParam("customId", MyApplication.getInstance().getCustomId())
+                .addParam("cid", cid)
                 .execute(new JsonResponseCallback<MonitoringSiteBean>() {
                     @Override
                     public void onData(ApiResponse<MonitoringSiteBean> response) {
@@ -133,8 +133,8 @@ public class AqiActivity extends BaseActivity<ActivityAqiBinding> {
                 });
         ServerApi.getInstance()
                 .buildRequest("json/bang.aspx")
-                .param("customId", MyApplication.getInstance().getCustomId())
-                .param("cid", cid)
+                .addParam("customId", MyApplication.getInstance().getCustomId())
+                .addParam("cid", cid)
                 .execute(new JsonResponseCallback<AqiRankBean>() {
                     @Override
                     public void onData(ApiResponse<AqiRankBean> response) {
@@ -153,8 +153,8 @@ public class AqiActivity extends BaseActivity<ActivityAqiBinding> {
             // wzId "kqi" before the ad itself is loaded.
             ServerApi.getInstance()
                     .buildRequest("json/csj_log.aspx")
-                    .param("customId", MyApplication.getInstance().getCustomId())
-                    .param("wzId", "kqi")
+                    .addParam("customId", MyApplication.getInstance().getCustomId())
+                    .addParam("wzId", "kqi")
                     .execute(new JsonResponseCallback<AdIdBean>() {
                         @Override
                         public void onData(ApiResponse<AdIdBean> response) {

@@ -444,10 +444,10 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
         binding.titleBar.tvTitle.setText("分享");
         binding.titleBar.tvTitle.setTextColor(Color.WHITE);
 
-        binding.titleBar.ivTitleBack.setColorFilter(Color.WHITE);
+        binding.titleBar.ivBack.setColorFilter(Color.WHITE);
 
         binding.titleBar.getRoot().setBackgroundResource(R.color.transparent);
-        binding.titleBar.ivTitleBack.setOnClickListener(this);
+        binding.titleBar.ivBack.setOnClickListener(this);
         applyStatusBarPadding(binding.titleBar.getRoot());
         binding.llDownload.setOnClickListener(this);
         binding.llQq.setOnClickListener(this);

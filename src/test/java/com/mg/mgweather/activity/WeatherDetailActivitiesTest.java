@@ -156,6 +156,8 @@ public class WeatherDetailActivitiesTest {
         assertEquals(alarm.getAlarm_type() + alarm.getAlarm_level() + "预警", text(row, R.id.alarm_type_text));
         assertEquals(alarm.getAlarm_content(), text(row, R.id.alarm_content_text));
         assertEquals("朝阳区", text(screen.getWindow().getDecorView(), R.id.tv_title));
+        screen.findViewById(R.id.iv_right).performClick();
+        assertEquals(ShareActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
