@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
 import com.mg.mgweather.StandIn;
+import com.mg.mgweather.bean.CityListBean;
 import com.mg.mgweather.bean.WeatherBean;
 import com.mg.mgweather.utils.ServerApi;
 import com.mg.mgweather.view.CircularProgressView;
@@ -218,5 +219,24 @@ public class WeatherDetailActivitiesTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void fifteenDaysListEachDayFromTodayWithWeatherHighAndLow() throws Exception {
+        MyApplication.getInstance().setCityList(new Gson().fromJson(call("myCity.aspx?").toString(), CityListBean.class)); // as the splash screen does
+        Intent opener = new Intent().putExtra("cid", cid).putExtra("areaName", "朝阳区").putExtra("position", 1);
+        Day15Activity screen = Robolectric.buildActivity(Day15Activity.class, opener).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        StandIn.await(() -> list.getAdapter().getItemCount() == 15);
+
+        WeatherBean.DataBean.FutureDataBean tomorrow = weather().getFuture_data().get(2);
+        View row = laidOut(screen, R.id.recycler_view).getChildAt(1);
+        assertEquals(tomorrow.getWeek(), text(row, R.id.forecast_week_text));
+        assertEquals(tomorrow.getDate().substring(5), text(row, R.id.forecast_date_text));
+        assertEquals(tomorrow.getText_day(), text(row, R.id.forecast_weather_text));
+        assertEquals(tomorrow.getLow() + "°/" + tomorrow.getHigh() + "°", text(row, R.id.forecast_temp_text));
+        assertEquals("今天", text(list.getChildAt(0), R.id.forecast_week_text));
+        assertTrue(list.getChildAt(0).isSelected());
+        assertEquals("朝阳区", text(screen.getWindow().getDecorView(), R.id.title_text));
     }
 }
