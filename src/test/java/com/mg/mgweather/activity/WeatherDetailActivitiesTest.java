@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,23 +22,35 @@ import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
 import com.mg.mgweather.StandIn;
 import com.mg.mgweather.bean.CityListBean;
+import com.mg.mgweather.bean.event.AuthCodeEvent;
+import com.mg.mgweather.bean.event.MessageEvent;
 import com.mg.mgweather.bean.WeatherBean;
+import com.mg.mgweather.utils.AppConfig;
 import com.mg.mgweather.utils.ServerApi;
 import com.mg.mgweather.view.CircularProgressView;
 import com.mg.mgweather.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import unnamed.AirQualityBinding;
+import unnamed.AirQualityPresenter;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDetailActivitiesTest {
@@ -238,5 +251,64 @@ public class WeatherDetailActivitiesTest {
         assertEquals("今天", text(list.getChildAt(0), R.id.forecast_week_text));
         assertTrue(list.getChildAt(0).isSelected());
         assertEquals("朝阳区", text(screen.getWindow().getDecorView(), R.id.title_text));
+    }
+
+    @Test
+    public void aqiBandsPickTheLevelBackgroundAndLabelAtTheirEdges() throws Exception {
+        AppConfig config = AppConfig.getInstance();
+        assertEquals("50 优", config.getAqiText("50"));
+        assertEquals("51 良", config.getAqiText("51"));
+        assertEquals("150 轻度污染", config.getAqiText("150"));
+        assertEquals("300 重度污染", config.getAqiText("300"));
+        assertEquals("301 严重污染", config.getAqiText("301"));
+        AirQualityPresenter station = new AirQualityPresenter(AirQualityBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), null, false));
+        for (String aqi : new String[]{"0", "50", "51", "100", "101", "200", "201", "300", "301"}) {
+            station.setAqiBackground(aqi);
+            assertEquals(aqi, config.getTempIconRes(aqi), shadowOf(station.binding.aqiView.getBackground()).getCreatedFromResId());
+        }
+
+        Intent opener = new Intent().putExtra("airJson", new Gson().toJson(weather().getAqi())).putExtra("cid", cid);
+        AqiActivity screen = Robolectric.buildActivity(AqiActivity.class, opener).setup().get();
+        View page = screen.findViewById(R.id.air_level_background);
+        screen.setAirLevelBackground("严重污染");
+        assertEquals(2131231593, shadowOf(page.getBackground()).getCreatedFromResId());
+        screen.setAirLevelBackground("优");
+        screen.setAirLevelBackground("未知");
+        assertEquals(2131231588, shadowOf(page.getBackground()).getCreatedFromResId());
+    }
+
+    /** Collects what the WeChat entry posts on the bus. */
+    public static class Posted {
+        final List<Object> events = new ArrayList<>();
+
+        @Subscribe
+        public void on(MessageEvent event) {
+            events.add(event.getType());
+        }
+
+        @Subscribe
+        public void on(AuthCodeEvent event) {
+            events.add(event.getType() + ":" + event.getAuth_code());
+        }
+    }
+
+    @Test
+    public void weChatAnswersPostOnlyACompletedShareOrAGrantedSignIn() {
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        SendMessageToWX.Resp cancelled = new SendMessageToWX.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(cancelled)).setup().get().isFinishing());
+        SendAuth.Resp denied = new SendAuth.Resp();
+        denied.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(denied)).setup();
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "wx-code";
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(granted)).setup();
+        SendMessageToWX.Resp done = new SendMessageToWX.Resp();
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(done)).setup();
+        EventBus.getDefault().unregister(posted);
+        assertEquals(Arrays.asList("3:wx-code", 30006), posted.events);
     }
 }
