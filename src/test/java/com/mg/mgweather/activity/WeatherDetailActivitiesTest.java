@@ -144,9 +144,11 @@ public class WeatherDetailActivitiesTest {
         assertEquals(last, text(root, R.id.bottom_city_name));
         String bestAqi = cities.get(0).getAsJsonObject().get("aqi").getAsString();
         assertEquals(bestAqi + " 优", text(root, R.id.top_city_aqi));
-        laidOut(screen, R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200); // a few rows high: mine shows only when the list scrolled to it
         int mine = Integer.parseInt(rank.get("mynum").getAsString()) - 1;
         assertEquals(rank.get("mynum").getAsString(), text(list.findViewHolderForAdapterPosition(mine).itemView, R.id.rank_num_text));
+        assertEquals(null, list.findViewHolderForAdapterPosition(0));
 
         screen.findViewById(R.id.rank_header).performClick();
         list.scrollToPosition(0);
