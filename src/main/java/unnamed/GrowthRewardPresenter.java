@@ -131,9 +131,9 @@ public class GrowthRewardPresenter extends BaseViewHolder<GrowthRewardBinding> {
         ServerApi.getInstance().buildRequest("json/addCzJiang.aspx")
                 .param("customId", MyApplication.getInstance().getCustomId()).
                 param("kid", MyApplication.getInstance().getKid()).param("id", currentItem.getId()).param("type", type)
-                .execute(new JsonCallback<BaseBean>() {
+                .execute(new JsonResponseCallback<BaseBean>() {
                     @Override
-                    public void onData(HttpResponse<BaseBean> response) {
+                    public void onData(ApiResponse<BaseBean> response) {
                         refreshListener.refresh();
                         if (callback != null) {
                             callback.success();

@@ -23,14 +23,14 @@ public class MissionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private List<TaskBean.DataBean> tasks;
     private QianDaoBean signBean;
     private SignInPresenter.SignInListener signListener;
-    private TaskCenter.RefreshCallback taskListener;
+    private TaskViewHolder.RefreshCallback taskListener;
     /**
      * Last bound sign-in row. clickSignIn acts on it and does nothing until that row has been
      * bound.
      */
     private SignInPresenter currentHolder;
 
-    public MissionAdapter(List<TaskBean.DataBean> tasks, TaskCenter.RefreshCallback taskListener) {
+    public MissionAdapter(List<TaskBean.DataBean> tasks, TaskViewHolder.RefreshCallback taskListener) {
         this.tasks = tasks;
         this.taskListener = taskListener;
     }
@@ -49,7 +49,7 @@ public class MissionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // bean.
             if (signBean != null) {
                 currentHolder.bindSignInData(signBean);
-                ((SignInBinding) currentHolder.binding).remindSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                ((SignInBinding) currentHolder.binding).signInCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     // Reads the switch and time text from the current holder when the change
                     // happens. The switch sends 1 for on and 0 for off.
                     @Override
@@ -59,11 +59,11 @@ public class MissionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                 .buildRequest("json/qdtx.aspx")
                                 .params("customId", MyApplication.getInstance().getCustomId())
                                 .params("kid", MyApplication.getInstance().getKid())
-                                .params("qdTxZt", ((SignInBinding) currentHolder.binding).remindSwitch.isChecked() ? "1" : "0")
-                                .params("qdTxDate", ((SignInBinding) currentHolder.binding).remindTimeText.getText().toString().trim())
-                                .execute(new JsonCallback<BaseBean>() {
+                                .params("qdTxZt", ((SignInBinding) currentHolder.binding).signInCheckBox.isChecked() ? "1" : "0")
+                                .params("qdTxDate", ((SignInBinding) currentHolder.binding).timeText.getText().toString().trim())
+                                .execute(new JsonResponseCallback<BaseBean>() {
                                     @Override
-                                    public void onData(HttpResponse<BaseBean> response) {
+                                    public void onData(ApiResponse<BaseBean> response) {
                                         // Any data reply from the server is reported to the sign
                                         // listener as a successful sign-in.
                                         if (signListener != null) {

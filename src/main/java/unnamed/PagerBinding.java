@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.mg.mgweather.view.NestedRecyclerView;
+import com.mg.mgweather.view.MyRecyclerView;
 
 /**
  * bind succeeds only if the root and all three child views are present.
@@ -21,16 +21,16 @@ public final class PagerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdHeaderBinding titleBar;
+  public final CommonTitleBinding titleBar;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final NestedRecyclerView recyclerView;
+  public final MyRecyclerView recyclerView;
 
-  private PagerBinding(@NonNull ConstraintLayout rootView, @NonNull AdHeaderBinding titleBar,
-      @NonNull ImageView imageView, @NonNull NestedRecyclerView recyclerView) {
+  private PagerBinding(@NonNull ConstraintLayout rootView, @NonNull CommonTitleBinding titleBar,
+      @NonNull ImageView imageView, @NonNull MyRecyclerView recyclerView) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.imageView = imageView;
@@ -72,7 +72,7 @@ public final class PagerBinding implements ViewBinding {
       if (titleBar == null) {
         break missingId;
       }
-      AdHeaderBinding binding_titleBar = AdHeaderBinding.bind(titleBar);
+      CommonTitleBinding binding_titleBar = CommonTitleBinding.bind(titleBar);
 
       id = 2131296847;
       ImageView imageView = (ImageView) rootView.findViewById(id);
@@ -81,7 +81,7 @@ public final class PagerBinding implements ViewBinding {
       }
 
       id = 2131297969;
-      NestedRecyclerView recyclerView = (NestedRecyclerView) rootView.findViewById(id);
+      MyRecyclerView recyclerView = (MyRecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

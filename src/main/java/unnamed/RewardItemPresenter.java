@@ -15,9 +15,9 @@ public class RewardItemPresenter extends BaseViewHolder<RewardItemBinding> {
         super(binding);
     }
 
-    public void bindReward(RewardBean reward, RewardAdapter.RewardActions actions){
+    public void bindReward(RewardBean reward, GrowthRewardPresenter.RewardActions actions){
         this.reward = reward;
-        GlideHelper.displayImageUrl(context, binding.iconView, reward.getDrawable());
+        GlideHelper.displayImageRes(context, binding.iconView, reward.getDrawable());
         binding.titleView.setText(reward.getTitle());
         // Type 2 rewards always get a disabled button, whatever their claim state.
         binding.actionButton.setEnabled(reward.getType() != 2);

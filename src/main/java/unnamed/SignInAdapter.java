@@ -87,7 +87,7 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInViewHolder> {
         // Only the row whose date is today in yyyy-MM-dd form is marked. It runs on every bind, so
         // onSignedIn can fire again each time that row is rebound, and selectedPosition follows
         // the last such bind.
-        if (DateUtils.isToday(date,"yyyy-MM-dd")) {//当前日
+        if (DateUtils.isSameDayAsToday(date,"yyyy-MM-dd")) {//当前日
             isSelected = 1;
             selectedPosition = position;
             if (listener != null) {

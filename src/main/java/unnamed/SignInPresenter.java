@@ -70,9 +70,9 @@ public class SignInPresenter extends BaseViewHolder<SignInBinding> {
                 .addParam("kid", MyApplication.getInstance().getKid())
                 .addParam("qdTxZt", binding.signInCheckBox.isChecked() ? "1" : "0")
                 .addParam("qdTxDate", binding.timeText.getText().toString().trim())
-                .execute(new JsonCallback<BaseBean>() {
+                .execute(new JsonResponseCallback<BaseBean>() {
                     @Override
-                    public void onData(HttpResponse<BaseBean> data) {
+                    public void onData(ApiResponse<BaseBean> data) {
                         notifyListenerDone();
                     }
                 });

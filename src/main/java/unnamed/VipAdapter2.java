@@ -30,8 +30,8 @@ public class VipAdapter2 extends RecyclerView.Adapter<BaseViewHolder> {
             if (holder instanceof VipLogViewHolder) {
                 ((VipLogViewHolder) holder).bind(vipBean.getData().getLogList());
             }
-            if (holder instanceof VipPlanViewHolder) {
-                ((VipPlanViewHolder) holder).bind(vipBean.getData().getTcList(), listener);
+            if (holder instanceof VipComboPresenter) {
+                ((VipComboPresenter) holder).showComboList(vipBean.getData().getTcList(), listener);
             }
         }
         if (holder instanceof VipActionViewHolder) {
@@ -88,7 +88,7 @@ public class VipAdapter2 extends RecyclerView.Adapter<BaseViewHolder> {
             case 2:
                 return new VipPresenter(VipViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case 3:
-                return new VipPlanViewHolder(VipViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+                return new VipComboPresenter(VipViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case 4:
                 return new VipActionViewHolder(VipViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case 5:

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mg.mgweather.base.BaseViewHolder;
 import com.mg.mgweather.bean.VipBean;
-import com.mg.mgweather.utils.AppConfig;
+import com.mg.mgweather.utils.DensityUtil;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class VipComboPresenter extends BaseViewHolder<VipViewBinding> {
         // The spacing decoration is added only once, so repeated calls do not stack extra gaps
         // between items.
         if (binding.rvCombo.getItemDecorationCount() == 0)
-            binding.rvCombo.addItemDecoration(new DividerItemDecoration(context, AppConfig.getInstance().dpToPx(context, 10), com.bytedance.msdk.adapter.ks.R.color.white));
+            binding.rvCombo.addItemDecoration(new DividerItemDecoration(context, DensityUtil.dpToPx(context, 10), com.mg.mgweather.R.color.white));
         binding.rvCombo.setAdapter(adapter);
     }
 }

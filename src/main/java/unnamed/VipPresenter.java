@@ -4,17 +4,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.mg.mgweather.base.BaseViewHolder;
 import com.mg.mgweather.bean.VipItemBean;
-import com.mg.mgweather.utils.AppConfig;
+import com.mg.mgweather.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class VipPresenter extends BaseViewHolder<VipBinding> {
+public class VipPresenter extends BaseViewHolder<VipViewBinding> {
     private List<VipItemBean> vipItems = new ArrayList<>();
     private VipAdapter adapter;
 
 
-    public VipPresenter(VipBinding viewModel) {
+    public VipPresenter(VipViewBinding viewModel) {
         super(viewModel);
     }
 
@@ -40,7 +40,7 @@ public class VipPresenter extends BaseViewHolder<VipBinding> {
         // Decorations pile up across binds. Adding one only when none exists keeps the spacing at
         // a single 10 dp instead of stacking it.
         if (binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(new GridSpacingDecoration(4, AppConfig.getInstance().dpToPx(context, 10.0F), true));
+            binding.recyclerView.addItemDecoration(new GridSpacingDecoration(4, DensityUtil.dpToPx(context, 10.0F), true));
         }
         binding.recyclerView.setAdapter(adapter);
     }

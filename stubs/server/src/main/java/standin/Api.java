@@ -779,6 +779,13 @@ final class Api {
                     "timestamp", "" + System.currentTimeMillis() / 1000, "sign", Integer.toHexString((orderId + nonce).hashCode())));
         });
 
+        on("vipOrder", r -> {
+            Account a = acc(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject x : s.vipOrders) if (x.get("kid").getAsString().equals(a.kid)) out.add(x);
+            return ok(out);
+        });
+
         // F. reminders
         on("MyTx", r -> ok(arr(reminders(r))));
         on("MyTx_add", r -> {

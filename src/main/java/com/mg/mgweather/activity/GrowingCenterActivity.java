@@ -97,13 +97,13 @@ public class GrowingCenterActivity extends BaseActivity<PagerBinding> {
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class GrowingCenterActivity extends BaseActivity<PagerBinding> {
                 .enqueue(new JsonResponseCallback<GrowingLevelBean>() {
                     @Override
                     public void onData(@NonNull ApiResponse<GrowingLevelBean> response) {
-                        levelData = response.getBody().getData();
+                        levelData = response.body().getData();
                         levelAdapter.setData(levelData);
                         if (type == 0){
                             levelAdapter.notifyDataSetChanged();
@@ -148,10 +148,10 @@ public class GrowingCenterActivity extends BaseActivity<PagerBinding> {
     @Override
     protected void initViews() {
         applyStatusBarPadding(binding.titleBar.getRoot());
-        binding.titleBar.title.setText("成长中心");
+        binding.titleBar.titleText.setText("成长中心");
         binding.titleBar.backButton.setOnClickListener(this);
-        binding.titleBar.rightIcon.setOnClickListener(this);
-        GlideHelper.displayImageRes(this, binding.titleBar.rightIcon, R.mipmap.png_title_rule);
+        binding.titleBar.rightButton.setOnClickListener(this);
+        GlideHelper.displayImageRes(this, binding.titleBar.rightButton, R.mipmap.png_title_rule);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addOnItemTouchListener(new NoTouchInterceptor());
         levelAdapter = new LevelAdapter(this, levelListener);
@@ -325,7 +325,7 @@ public class GrowingCenterActivity extends BaseActivity<PagerBinding> {
 
                     @Override
                     public void onData(@NonNull ApiResponse<AdIdBean> response) {
-                        loadRewardVideo(type, response.getBody().getData().getId(), itemId);
+                        loadRewardVideo(type, response.body().getData().getId(), itemId);
                     }
                 });
     }

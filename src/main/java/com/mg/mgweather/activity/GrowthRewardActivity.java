@@ -41,7 +41,7 @@ public class GrowthRewardActivity extends BaseActivity<RewardPageBinding> {
 
         @Override
         public void refresh() {
-            binding.refreshLayout.j();
+            binding.refreshLayout.autoRefresh();
         }
     };
 
@@ -72,24 +72,24 @@ public class GrowthRewardActivity extends BaseActivity<RewardPageBinding> {
 
     @Override
     protected void initViews() {
-        binding.titleBar.title.setText("成长奖励");
+        binding.titleBar.titleText.setText("成长奖励");
         binding.titleBar.backButton.setOnClickListener(this);
         applyStatusBarPadding(binding.titleBar.getRoot());
-        binding.refreshLayout.F(new ClassicsFooter(this));
-        binding.refreshLayout.H(new MaterialHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(this));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Gap of 10 dp between reward rows.
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DensityUtil.dp2px(this, 10f), R.color.color_f_f));
-        binding.refreshLayout.E(new OnRefreshListener() {
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DensityUtil.dpToPx(this, 10f), R.color.color_f_f));
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.C(false);
+                binding.refreshLayout.setNoMoreData(false);
                 loadData();
             }
         });
-        binding.refreshLayout.D(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -112,7 +112,7 @@ public class GrowthRewardActivity extends BaseActivity<RewardPageBinding> {
         ServerApi.getInstance().buildRequest("json/getCzJiang.aspx")
                 .addParam("customId", MyApplication.getInstance().getCustomId())
                 .addParam("kid", MyApplication.getInstance().getKid())
-                .addParam("page", page)
+                .addParam("page", String.valueOf(page))
                 .enqueue(new JsonResponseCallback<GrowthRewardBean>() {
 
                     @Override
@@ -122,12 +122,12 @@ public class GrowthRewardActivity extends BaseActivity<RewardPageBinding> {
                             rewards.clear();
                         }
                         page++;
-                        Integer allPage = new Integer(response.getBody().getData().getExtra().getAll_page());
-                        Integer maxPage = new Integer(response.getBody().getData().getExtra().getAll_page());
+                        Integer allPage = new Integer(response.body().getData().getExtra().getAll_page());
+                        Integer maxPage = new Integer(response.body().getData().getExtra().getCurrent_page());
                         if (allPage <= maxPage) {
-                            binding.refreshLayout.C(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
-                        rewards.addAll(response.getBody().getData().getList());
+                        rewards.addAll(response.body().getData().getList());
                         // Example: a first page with 0 rows shows emptyView and the icon panel.
                         // The list is set INVISIBLE, so it keeps its layout space.
                         if (rewards.size() <= 0) {
@@ -143,8 +143,8 @@ public class GrowthRewardActivity extends BaseActivity<RewardPageBinding> {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.l();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 });
     }

@@ -41,7 +41,7 @@ import unnamed.SignInConfirmDialog;
 import unnamed.SignInPresenter;
 import unnamed.SignInSuccessDialog;
 import unnamed.TaskViewHolder;
-import unnamed.ToastHelper;
+import com.mg.mgweather.utils.ToastUtils;
 
 /**
  * Sign-in screen. Rewarded-video flows are two-phase: the ad callback only records what to do in
@@ -248,7 +248,7 @@ private void loadSignInData(){
                         if(signDialog!=null){
                             signDialog.dismiss();
                         }
-                        ToastHelper.show("签到失败");
+                        ToastUtils.showToastMessage("签到失败");
                     }
 
                     @Override

@@ -249,7 +249,7 @@ public class VipPayActivity extends BaseActivity<NewsListBinding> {
                 .addParam("customId", MyApplication.getInstance().getCustomId())
                 .addParam("kid", MyApplication.getInstance().getKid())
                 .addParam("tcId", tcId)
-                .addIntParam("zffs", payType + 1)//支付方式：1支付宝，2微信
+                .addParam("zffs", String.valueOf(payType + 1))//支付方式：1支付宝，2微信
                 .execute(new JsonResponseCallback<PayBean>() {
                     @Override
                     public void onData(ApiResponse<PayBean> tk) {
@@ -326,7 +326,7 @@ public class VipPayActivity extends BaseActivity<NewsListBinding> {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.loginBtn:
+            case R.id.first_text_view:
                 if (MyApplication.getInstance().hasCustomIdAndKid()) {
                     // Without both ids the user logs in first and has to tap again to pay.
                     createOrder(selectedIndex);
@@ -381,7 +381,7 @@ public class VipPayActivity extends BaseActivity<NewsListBinding> {
 
     @Override
     protected void initViews() {
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         applyStatusBarPadding(binding.includedBar.getRoot());
         binding.includedBar.titleTextView.setText("会员中心");
         binding.includedBar.titleTextView.setTextColor(Color.WHITE);
@@ -397,7 +397,7 @@ public class VipPayActivity extends BaseActivity<NewsListBinding> {
 
         adapter = new VipAdapter2(new VipAdapter2.OnClickListener() {
             @Override
-            public void onItemClick(int type, int position) {
+            public void onClick2(int type, int position) {
                 AppLogger.log("点击了 type == " + type + "  position == " + position);
                 switch (type) {
                     case 1:

@@ -42,7 +42,7 @@ import unnamed.NativeAdHelper;
  */
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity implements View.OnClickListener, DialogManager {
     protected T binding;
-    protected final String className = getClass().getName();
+    public final String className = getClass().getName();
     private HashMap<Integer, String> clickTags = new HashMap<>();
     /**
      * This is set during construction, so getPageName() runs before subclass fields are

@@ -17,5 +17,33 @@ public class UserInfoBean extends BaseBean {
         public String getVipZt() {
             return vipZt;
         }
+
+        /** yyyy-MM-dd the VIP ends; empty without VIP. */
+        private String vipDate;
+        private String name;
+        private String img;
+        /** The bound WeChat account; empty when none is bound. */
+        private String wxName;
+        private String wxImg;
+
+        public String getVipDate() {
+            return vipDate;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getWxName() {
+            return wxName;
+        }
+
+        public String getWxImg() {
+            return wxImg;
+        }
     }
 }

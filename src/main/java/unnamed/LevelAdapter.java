@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mg.mgweather.R;
+import com.mg.mgweather.activity.GrowingCenterActivity;
+import com.mg.mgweather.bean.GrowingLevelBean;
+import com.mg.mgweather.utils.WeatherResMapper;
+
+/**
+ * The growth centre's list: the user's level first, then the ladder of levels. Binding the first
+ * row tells the listener the user's level (0 = the first).
+ */
+public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelHolder> {
+    private final Context context;
+    private final GrowingCenterActivity.LevelListener listener;
+    private GrowingLevelBean.DataBean data;
+
+    public LevelAdapter(Context context, GrowingCenterActivity.LevelListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public void setData(GrowingLevelBean.DataBean data) {
+        this.data = data;
+    }
+
+    public void updateData(GrowingLevelBean.DataBean data) {
+        this.data = data;
+        notifyItemRangeChanged(0, getItemCount());
+    }
+
+    @NonNull
+    @Override
+    public LevelHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new LevelHolder(LayoutInflater.from(context).inflate(R.layout.item_level, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull LevelHolder holder, int position) {
+        WeatherResMapper mapper = WeatherResMapper.getInstance();
+        if (position == 0) {
+            holder.icon.setImageResource(mapper.getLevelColorRes(data.getDj()));
+            holder.name.setText(data.getName() + " " + mapper.getRomanNumeral(data.getXj()));
+            holder.value.setText("成长值 " + data.getCzz() + "/" + data.getNextCzz());
+            listener.onLevelChanged(Integer.parseInt(data.getDj()) - 1);
+            return;
+        }
+        GrowingLevelBean.LevelBean level = data.getList().get(position - 1);
+        holder.icon.setImageResource(mapper.getLevelIconRes(level.getDj()));
+        holder.name.setText(level.getName());
+        holder.value.setText(TextUtils.equals(level.getDj(), data.getDj()) ? "当前等级" : level.getCzz() + "成长值");
+    }
+
+    @Override
+    public int getItemCount() {
+        return data == null ? 0 : 1 + data.getList().size();
+    }
+
+    static class LevelHolder extends RecyclerView.ViewHolder {
+        final ImageView icon;
+        final TextView name, value;
+
+        LevelHolder(View itemView) {
+            super(itemView);
+            icon = itemView.findViewById(R.id.level_icon);
+            name = itemView.findViewById(R.id.level_name);
+            value = itemView.findViewById(R.id.level_value);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the GroMore (com.bytedance.msdk) ad mediation SDK, which no registry serves: called members only; nothing is shown.
+package com.bytedance.msdk.api.v2.ad.reward;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
+public interface GMRewardedAdListener {
+    void onRewardedAdShow();
+    void onRewardedAdShowFail(AdError adError);
+    void onRewardClick();
+    void onRewardedAdClosed();
+    void onVideoComplete();
+    void onVideoError();
+    void onRewardVerify(RewardItem rewardItem);
+    void onSkippedVideo();
+}
