@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.mg.mgweather.R;
+
 public final class NewsListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
