@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mg.mgweather.base.BaseViewHolder;
+
 import com.mg.mgweather.bean.CashDetailBean;
 import com.mg.mgweather.bean.GoldDetailBean;
 
@@ -16,7 +18,7 @@ import java.util.List;
 /**
  * 零钱详情适配
  */
-public class DetailListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
+public class DetailListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private List<CashDetailBean.DataBean.ListBean> cashList;
     private List<GoldDetailBean.DataBean.ListBean> goldList;
     /**
@@ -32,12 +34,12 @@ public class DetailListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     @NonNull
     @Override
-    public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BindingViewHolder(DetailItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BaseViewHolder(DetailItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         // Both this method and getItemCount choose the list by listType, so positions stay within
         // the list that was sized.
         if (listType == 1) {

@@ -43,11 +43,11 @@ public class MoneyLogFragment extends BaseFragment<ListFragmentBinding> {
         Integer current_page = new Integer(jsonString1);//当前页
         //判断是否有更多数据
         if (current_page >= all_page) {
-            binding.refreshLayout.C(true);
+            binding.refreshLayout.setNoMoreData(true);
         } else {
-            binding.refreshLayout.l();
+            binding.refreshLayout.finishLoadMore();
         }
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
         int length;
         //当前类型列表的数据条数
         if (logType == 1) {
@@ -61,7 +61,7 @@ public class MoneyLogFragment extends BaseFragment<ListFragmentBinding> {
             //没有数据时显示默认图
             binding.imageView.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.INVISIBLE);
-            binding.refreshLayout.C(true);
+            binding.refreshLayout.setNoMoreData(true);
         } else {
             binding.imageView.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -77,15 +77,15 @@ public class MoneyLogFragment extends BaseFragment<ListFragmentBinding> {
                 .buildRequest("json/getMoneyLog.aspx")
                 .addParam("customId", MyApplication.getInstance().getCustomId())
                 .addParam("kid", MyApplication.getInstance().getKid())
-                .addIntParam("page", page)
+                .addParam("page", String.valueOf(page))
                 .execute(new JsonResponseCallback<CashDetailBean>() {
                     @Override
                     public void onData(ApiResponse<CashDetailBean> response) {
                         // Rows are appended, so a refresh must clear the list before reloading
                         // page 1.
-                        cashList.addAll(response.getBody().getData().getList());
-                        String all_page = response.getBody().getData().getExtra().getAll_page();
-                        String current_page = response.getBody().getData().getExtra().getCurrent_page();
+                        cashList.addAll(response.body().getData().getList());
+                        String all_page = response.body().getData().getExtra().getAll_page();
+                        String current_page = response.body().getData().getExtra().getCurrent_page();
                         updateRefreshState(all_page,current_page);
                         adapter.notifyDataSetChanged();
                     }
@@ -103,13 +103,13 @@ public class MoneyLogFragment extends BaseFragment<ListFragmentBinding> {
                 .buildRequest("json/getJinDouLog.aspx")
                 .addParam("customId", MyApplication.getInstance().getCustomId())
                 .addParam("kid", MyApplication.getInstance().getKid())
-                .addIntParam("page", page)
+                .addParam("page", String.valueOf(page))
                 .execute(new JsonResponseCallback<GoldDetailBean>() {
                     @Override
                     public void onData(ApiResponse<GoldDetailBean> response) {
-                        goldList.addAll(response.getBody().getData().getList());
-                        String all_page = response.getBody().getData().getExtra().getAll_page();
-                        String current_page = response.getBody().getData().getExtra().getCurrent_page();
+                        goldList.addAll(response.body().getData().getList());
+                        String all_page = response.body().getData().getExtra().getAll_page();
+                        String current_page = response.body().getData().getExtra().getCurrent_page();
                         updateRefreshState(all_page,current_page);
                         adapter.notifyDataSetChanged();
                     }
@@ -153,22 +153,22 @@ public class MoneyLogFragment extends BaseFragment<ListFragmentBinding> {
         // Throws if the fragment was created without arguments. newInstance always supplies them.
         logType = getArguments().getInt("type");
         //1：金豆，其他：现金
-        DebugLog.logDebug("" + logType);
+        AppLogger.debug("" + logType);
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        binding.refreshLayout.H(new MaterialHeader(getContext()));
-        binding.refreshLayout.F(new ClassicsFooter(getContext()));
-        binding.refreshLayout.E(new y51() {
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(getContext()));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull o51 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Resets to page 1 and clears both lists before reloading, so the new first page
                 // does not stack on the old rows.
                 page = 1;
                 goldList.clear();
                 cashList.clear();
-                binding.refreshLayout.C(false);
+                binding.refreshLayout.setNoMoreData(false);
                 loadLog();
             }
         });
@@ -179,12 +179,12 @@ public class MoneyLogFragment extends BaseFragment<ListFragmentBinding> {
         // The check avoids stacking a second divider if initViews runs again on the same
         // RecyclerView.
         if (binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(new ListDividerDecoration(getContext(), AppUtils.dpToPx(getContext(), 1.0F), R.color.color_ecedf0));
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), AppUtils.dpToPx(getContext(), 1.0F), R.color.color_ecedf0));
         }
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.D(new w51() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull o51 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 loadLog();
             }
         });

@@ -27,9 +27,9 @@ import unnamed.ExchangeGiftAdapter;
 import unnamed.ExchangeGiftBinding;
 import unnamed.GridSpacingDecoration;
 import unnamed.JsonResponseCallback;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshContainer;
-import unnamed.RefreshListener;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
 
 /**
  * 兑换礼品页面
@@ -55,7 +55,7 @@ public class ExchangeGiftActivity extends BaseActivity<ExchangeGiftBinding> {
         ServerApi.getInstance().buildRequest("json/getGoods.aspx")
                 .addParam("customId", MyApplication.getInstance().getCustomId())
                 .addParam("kid", MyApplication.getInstance().getKid())
-                .addIntParam("page", page)
+                .addParam("page", String.valueOf(page))
                 .execute(new JsonResponseCallback<ExchangeGiftBean>() {
                     @Override
                     public void onData(ApiResponse<ExchangeGiftBean> response) {
@@ -65,22 +65,22 @@ public class ExchangeGiftActivity extends BaseActivity<ExchangeGiftBinding> {
                             goodsList.clear();
                         }
                         page++;
-                        Integer all_page = new Integer(response.getBody().getData().getExtra().getAll_page());//总页数
-                        Integer current_page = new Integer(response.getBody().getData().getExtra().getCurrent_page());//当前页页数
-                        goodsList.addAll(response.getBody().getData().getList());
+                        Integer all_page = new Integer(response.body().getData().getExtra().getAll_page());//总页数
+                        Integer current_page = new Integer(response.body().getData().getExtra().getCurrent_page());//当前页页数
+                        goodsList.addAll(response.body().getData().getList());
                         // The last page has been reached, for example all_page 3 with current_page
                         // 3. The refresh listener passes false to this same call before starting
                         // again at page 1.
                         if (all_page <= current_page) {
-                            binding.refreshLayout.C(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.l();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         // The adapter is notified here rather than in onData, so it must already
                         // have been created by initViews.
                         adapter.notifyDataSetChanged();
@@ -125,21 +125,21 @@ public class ExchangeGiftActivity extends BaseActivity<ExchangeGiftBinding> {
         binding.toolbar.backButton.setOnClickListener(this);
         applyStatusBarPadding(binding.toolbar.getRoot());
 
-        binding.refreshLayout.H(new MaterialHeader(this));
-        binding.refreshLayout.F(new ClassicsFooter(this));
-        binding.refreshLayout.E(new RefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Undone before page is reset, so a refresh can page through the list again from
                 // the start.
-                binding.refreshLayout.C(false);
+                binding.refreshLayout.setNoMoreData(false);
                 page = 1;
                 loadGoodsList();
             }
         });
-        binding.refreshLayout.D(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadGoodsList();
             }
         });
@@ -150,7 +150,7 @@ public class ExchangeGiftActivity extends BaseActivity<ExchangeGiftBinding> {
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new ExchangeGiftAdapter(goodsList);
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(ExchangeGiftActivity.this, 20), true));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dpToPx(ExchangeGiftActivity.this, 20), true));
         binding.recyclerView.setAdapter(adapter);
 
         binding.recordButton.setOnClickListener(this);

@@ -71,8 +71,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding> {
                         super.onError(response);
                         // An error response whose result is 2 still opens the result dialog with
                         // that code. Other error results get only the base handling.
-                        if (response.getBody().getResult() == 2) {
-                            showExchangeResult(response.getBody().getResult());
+                        if (response.body().getResult() == 2) {
+                            showExchangeResult(response.body().getResult());
                         }
                     }
 
@@ -80,7 +80,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding> {
                     public void onData(ApiResponse<BaseBean> response) {
                         // Any result code from a successful response goes straight to the dialog,
                         // which chooses its display from it.
-                        showExchangeResult(response.getBody().getResult());
+                        showExchangeResult(response.body().getResult());
                     }
                 });
     }
@@ -137,7 +137,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding> {
                     @Override
                     public void onData(ApiResponse<GoodsDetailBean> response) {
 
-                        goodsDetail = response.getBody();
+                        goodsDetail = response.body();
                         showDetail(goodsDetail);
                     }
                 });

@@ -24,9 +24,9 @@ import unnamed.DividerItemDecoration;
 import unnamed.GoodsRecordAdapter;
 import unnamed.GoodsRecordBinding;
 import unnamed.JsonResponseCallback;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshContainer;
-import unnamed.RefreshListener;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
 
 /**
  * 兑换记录页面
@@ -44,7 +44,7 @@ public class GoodsRecordActivity extends BaseActivity<GoodsRecordBinding> {
         ServerApi.getInstance().buildRequest("json/myDh.aspx")
                 .addParam("customId", MyApplication.getInstance().getCustomId())
                 .addParam("kid", MyApplication.getInstance().getKid())
-                .addIntParam("page", page)
+                .addParam("page", String.valueOf(page))
                 .execute(new JsonResponseCallback<GoodsListBean>() {
                     @Override
                     public void onData(ApiResponse<GoodsListBean> response) {
@@ -54,9 +54,9 @@ public class GoodsRecordActivity extends BaseActivity<GoodsRecordBinding> {
                             recordList.clear();
                         }
                         page++;
-                        Integer all_page = new Integer(response.getBody().getData().getExtra().getAll_page());//总页数
-                        Integer current_page = new Integer(response.getBody().getData().getExtra().getCurrent_page());//当前页页数
-                        recordList.addAll(response.getBody().getData().getList());
+                        Integer all_page = new Integer(response.body().getData().getExtra().getAll_page());//总页数
+                        Integer current_page = new Integer(response.body().getData().getExtra().getCurrent_page());//当前页页数
+                        recordList.addAll(response.body().getData().getList());
 
                         // Decided on the whole accumulated list, so an empty later page does not
                         // bring the empty view back once records exist. INVISIBLE keeps the view's
@@ -70,15 +70,15 @@ public class GoodsRecordActivity extends BaseActivity<GoodsRecordBinding> {
                         // 2. Refresh passes false to this same call before starting again at page
                         // 1.
                         if (all_page <= current_page) {
-                            binding.refreshLayout.C(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.l();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         // The adapter is notified only here, after the list has been changed.
                         adapter.notifyDataSetChanged();
                     }
@@ -112,27 +112,27 @@ public class GoodsRecordActivity extends BaseActivity<GoodsRecordBinding> {
         applyStatusBarPadding(binding.toolbar.getRoot());
         binding.toolbar.backButton.setOnClickListener(this);
 
-        binding.refreshLayout.F(new ClassicsFooter(this));//加载更多
-        binding.refreshLayout.H(new MaterialHeader(this));//下拉刷新
-        binding.refreshLayout.E(new RefreshListener() {
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));//加载更多
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(this));//下拉刷新
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Undone before page is reset, so a refresh can page through the records again.
-                binding.refreshLayout.C(false);
+                binding.refreshLayout.setNoMoreData(false);
                 page = 1;
                 loadRecords();
             }
         });
-        binding.refreshLayout.D(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadRecords();
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The rows are separated by a 15 dp white divider.
         binding.recyclerView.addItemDecoration(
-                new DividerItemDecoration(this, DensityUtil.dp2px(this, 15), R.color.white));
+                new DividerItemDecoration(this, DensityUtil.dpToPx(this, 15), R.color.white));
         adapter = new GoodsRecordAdapter(recordList);
         binding.recyclerView.setAdapter(adapter);
     }

@@ -54,7 +54,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewBinding> {
             public void onData(ApiResponse<OrderDetailBean> response) {
                 // orderDetail stays null until this response arrives. showConfirmDialog and
                 // bindOrderDetail both read it.
-                orderDetail = response.getBody();
+                orderDetail = response.body();
                 bindOrderDetail();
             }
         });

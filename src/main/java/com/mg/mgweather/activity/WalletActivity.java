@@ -43,16 +43,16 @@ public class WalletActivity extends BaseActivity<ViewPagerLayoutBinding> {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.text9://提现
+            case R.id.pager_text9://提现
                 startActivity(new Intent(this, WalletWithdrawActivity.class));
                 break;
-            case R.id.text4://金豆
+            case R.id.pager_text4://金豆
                 // Same page as the withdraw button, opened with type 2.
                 Intent intent = new Intent(this, WalletWithdrawActivity.class);
                 intent.putExtra("type", 2);
                 startActivity(intent);
                 break;
-            case R.id.noTxt2://金豆兑礼品
+            case R.id.pager_text5://金豆兑礼品
                 startActivity(new Intent(this, ExchangeGiftActivity.class));
                 break;
         }

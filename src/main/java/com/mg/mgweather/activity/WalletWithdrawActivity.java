@@ -22,11 +22,11 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.ApiRequest;
-import unnamed.HttpResponse;
+import unnamed.ApiResponse;
 import unnamed.JindouDialog;
 import unnamed.GridSpacingDecoration;
-import unnamed.JsonCallback;
+import unnamed.JsonResponseCallback;
+import unnamed.RequestBuilder;
 import unnamed.RewardRecordAdapter;
 import unnamed.WalletWithdrawBinding;
 import unnamed.WithdrawResultDialog;
@@ -145,9 +145,9 @@ public class WalletWithdrawActivity extends BaseActivity<WalletWithdrawBinding> 
             ServerApi.getInstance().buildRequest("json/getTiXian.aspx")
                     .params("customId", MyApplication.getInstance().getCustomId())
                     .params("kid", MyApplication.getInstance().getKid())
-                    .execute(new JsonCallback<WithdrawBean>() {
+                    .execute(new JsonResponseCallback<WithdrawBean>() {
                         @Override
-                        public void onData(HttpResponse<WithdrawBean> response) {
+                        public void onData(ApiResponse<WithdrawBean> response) {
                             withdrawData = response.body().getData();
                             listAdapter.setWithdrawItems(withdrawData.getList());//给余额item设置提现额度
 
@@ -160,9 +160,9 @@ public class WalletWithdrawActivity extends BaseActivity<WalletWithdrawBinding> 
             ServerApi.getInstance().buildRequest("json/getDuiHuan.aspx")
                     .params("customId", MyApplication.getInstance().getCustomId())
                     .params("kid", MyApplication.getInstance().getKid())
-                    .execute(new JsonCallback<ExchangeBean>() {
+                    .execute(new JsonResponseCallback<ExchangeBean>() {
                         @Override
-                        public void onData(HttpResponse<ExchangeBean> response) {
+                        public void onData(ApiResponse<ExchangeBean> response) {
                             exchangeData = response.body().getData();
                             listAdapter.setExchangeItems(exchangeData.getList());//给余额item设置兑换额度
 
@@ -273,14 +273,14 @@ public class WalletWithdrawActivity extends BaseActivity<WalletWithdrawBinding> 
                 .params("customId", MyApplication.getInstance().getCustomId())
                 .params("kid", MyApplication.getInstance().getKid())
                 .params("id", exchangeData.getList().get(listAdapter.getSelectedPosition()).getId())
-                .execute(new JsonCallback<BaseBean>() {
+                .execute(new JsonResponseCallback<BaseBean>() {
                     @Override
-                    public void onData(HttpResponse<BaseBean> response) {
+                    public void onData(ApiResponse<BaseBean> response) {
                         showExchangeResultDialog();
                     }
 
                     @Override
-                    public void onError(HttpResponse<BaseBean> response) {
+                    public void onError(ApiResponse<BaseBean> response) {
                         super.onError(response);
                         ToastUtils.showToastSequence(response.body().getMsg());
                     }
@@ -288,7 +288,7 @@ public class WalletWithdrawActivity extends BaseActivity<WalletWithdrawBinding> 
     }
 
     private void submitWithdraw(String id) {
-        ApiRequest request = ServerApi.getInstance().buildRequest("json/addTiXian.aspx")
+        RequestBuilder<?> request = ServerApi.getInstance().buildRequest("json/addTiXian.aspx")
                 .params("customId", MyApplication.getInstance().getCustomId())
                 .params("kid", MyApplication.getInstance().getKid())
                 .params("id", id)
@@ -299,15 +299,15 @@ public class WalletWithdrawActivity extends BaseActivity<WalletWithdrawBinding> 
             request.params("name", binding.alipayNameInput.getText().toString().trim())
                     .params("phone", binding.alipayPhoneInput.getText().toString().trim());
         }
-        request.execute(new JsonCallback<BaseBean>() {
+        request.execute(new JsonResponseCallback<BaseBean>() {
             @Override
-            public void onError(HttpResponse<BaseBean> response) {
+            public void onError(ApiResponse<BaseBean> response) {
                 super.onError(response);
                 if (response.body() != null) ToastUtils.showToastSequence(response.body().getMsg());
             }
 
             @Override
-            public void onData(HttpResponse<BaseBean> response) {
+            public void onData(ApiResponse<BaseBean> response) {
                 if (pageType == 1) {
                     showWithdrawResultDialog();
                 } else {

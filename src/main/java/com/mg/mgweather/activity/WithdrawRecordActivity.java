@@ -21,9 +21,9 @@ import java.util.List;
 
 import unnamed.ActivityWithdrawRecordBinding;
 import unnamed.ApiResponse;
+import unnamed.DividerItemDecoration;
 import unnamed.IconContainerBinding;
 import unnamed.JsonResponseCallback;
-import unnamed.LinearDividerDecoration;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.RefreshLayout;
@@ -59,18 +59,18 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
                         // yields no data leaves the same page to be asked for again.
                         pageIndex ++;
                         records.addAll(response.body().getData().getList());
-                        Integer curr = new Integer(response.body().getData().getExtra().getAll_page());
+                        Integer curr = new Integer(response.body().getData().getExtra().getCurrent_page());
                         Integer all = new Integer(response.body().getData().getExtra().getAll_page());
-                        if (curr <= all) {
-                            binding.refreshLayout.C(true);
+                        if (curr >= all) {
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.l();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         adapter.notifyDataSetChanged();
                         // Visibility follows the record count after each request. With no records
                         // the icon container shows and the list becomes INVISIBLE, which keeps its
@@ -93,9 +93,9 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
 
     @Override
     protected void initViews() {
-        binding.titleBar.title.setText("提现记录");
+        binding.titleBar.titleText.setText("提现记录");
         applyStatusBarPadding(binding.titleBar.getRoot());
-        binding.titleBar.back.setOnClickListener(this);
+        binding.titleBar.backButton.setOnClickListener(this);
         binding.refreshLayout.setRefreshHeader(new MaterialHeader(this));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -104,7 +104,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
                 // The list is cleared before the page resets so page 1 is not appended to old
                 // rows. The adapter is notified only when the request finishes.
                 records.clear();
-                binding.refreshLayout.C(false);
+                binding.refreshLayout.setNoMoreData(false);
                 pageIndex = 1;
                 loadData();
             }
@@ -121,7 +121,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
         adapter = new WithdrawRecordAdapter(records);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // A 15dp transparent divider, so items are separated by spacing only.
-        binding.recyclerView.addItemDecoration(new LinearDividerDecoration(this, DensityUtil.dp2px(this, 15.0F), R.color.color_transparent));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DensityUtil.dpToPx(this, 15.0F), R.color.color_transparent));
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -14,5 +14,13 @@ public class WalletBean extends BaseBean {
         /** Gold beans. */
         private String jindou;
         private String money;
+
+        public String getJindou() {
+            return jindou;
+        }
+
+        public String getMoney() {
+            return money;
+        }
     }
 }
