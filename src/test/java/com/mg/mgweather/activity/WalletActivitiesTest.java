@@ -156,6 +156,19 @@ public class WalletActivitiesTest {
     }
 
     @Test
+    public void weChatWithdrawalWithoutABoundWeChatIsRefused() throws Exception {
+        Intent intent = new Intent(MyApplication.getInstance(), WalletWithdrawActivity.class).putExtra("withdraw", 2);
+        WalletWithdrawActivity withdraw = open(WalletWithdrawActivity.class, intent);
+        RecyclerView amounts = list(withdraw, R.id.withdraw_amounts, 4);
+        StandIn.await(() -> withdraw.findViewById(R.id.withdraw_wechat_unbound).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, withdraw.findViewById(R.id.withdraw_alipay).getVisibility());
+        amounts.getChildAt(0).performClick();
+        withdraw.findViewById(R.id.withdraw_submit).performClick();
+        assertEquals("请先绑定微信", toast());
+        assertEquals("0.50", wallet().get("money").getAsString());
+    }
+
+    @Test
     public void exchangeGoldBeansForCash() throws Exception {
         WalletActivity wallet = open(WalletActivity.class, null);
         WalletWithdrawActivity exchange = tap(wallet, wallet.findViewById(R.id.pager_text4), WalletWithdrawActivity.class);
