@@ -30,7 +30,6 @@ public class GoodsListBean extends BaseBean {
             private String img;
             private String jindou;
             private String pudate;
-            private String zt;
 
             public String getOrderId() {
                 return orderId;
@@ -50,10 +49,6 @@ public class GoodsListBean extends BaseBean {
 
             public String getPudate() {
                 return pudate;
-            }
-
-            public String getZt() {
-                return zt;
             }
         }
 
