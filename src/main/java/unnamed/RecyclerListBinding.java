@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.mg.mgweather.R;
+
 /**
  * Binding for a list layout; both the RecyclerView and the empty-state TextView are required.
  */

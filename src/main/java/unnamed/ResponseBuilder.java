@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public class ResponseBuilder<T> {
-    public ApiRequest request;
+    public RequestBuilder request;
     public T data;
     public int code;
     public String message;
@@ -13,12 +13,12 @@ public class ResponseBuilder<T> {
      * Only reachable through create. Code stays 0, and message and headers stay null, until their
      * setters run.
      */
-    private ResponseBuilder(ApiRequest request, T data) {
+    private ResponseBuilder(RequestBuilder request, T data) {
         this.request = request;
         this.data = data;
     }
 
-    public static <T> ResponseBuilder<T> create(ApiRequest request, T data) {
+    public static <T> ResponseBuilder<T> create(RequestBuilder request, T data) {
         return new ResponseBuilder<T>(request, data);
     }
 

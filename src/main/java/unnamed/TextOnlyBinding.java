@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.mg.mgweather.R;
+
 public final class TextOnlyBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;

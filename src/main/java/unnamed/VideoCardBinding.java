@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
+import com.mg.mgweather.R;
+
 public final class VideoCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
