@@ -84,6 +84,17 @@ public class WeatherDetailActivitiesTest {
         throw new AssertionError("no task " + rid);
     }
 
+    /** Waits until the stand-in counts the task done that many times today. */
+    private void awaitTask(String rid, int times) {
+        StandIn.await(() -> {
+            try {
+                return taskDone(rid) == times;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     static RecyclerView laidOut(Activity activity, int id) {
         RecyclerView list = activity.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -115,13 +126,7 @@ public class WeatherDetailActivitiesTest {
         assertEquals(6, pollutants.getAdapter().getItemCount());
         assertEquals(aqi.getPm25(), text(pollutants.getChildAt(0), R.id.aqi_content_text));
         assertEquals("PM2.5", text(pollutants.getChildAt(0), R.id.aqi_type_text));
-        StandIn.await(() -> {
-            try {
-                return taskDone("28") == 1;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        awaitTask("28", 1);
 
         screen.findViewById(R.id.aqi_rank_button).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -227,13 +232,12 @@ public class WeatherDetailActivitiesTest {
         done.errCode = BaseResp.ErrCode.ERR_OK;
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(done)).setup().get();
         assertTrue(entry.isFinishing());
-        StandIn.await(() -> {
-            try {
-                return taskDone("25") == 1;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        awaitTask("25", 1);
+
+        screen.findViewById(R.id.ll_qq).performClick(); // saved, then handed to QQ, which answers done
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        awaitTask("25", 2);
     }
 
     @Test
