@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.mg.mgweather.R;
-import com.mg.mgweather.view.ChildRecyclerView;
+import com.mg.mgweather.view.MyChildRecyclerView;
 
 /**
  * View binding for R.layout.child_recycler; the layout root must be a ConstraintLayout.
@@ -20,10 +20,10 @@ public final class ChildRecyclerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ChildRecyclerView recyclerView;
+  public final MyChildRecyclerView recyclerView;
 
   private ChildRecyclerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ChildRecyclerView recyclerView) {
+      @NonNull MyChildRecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
@@ -58,7 +58,7 @@ public final class ChildRecyclerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      ChildRecyclerView recyclerView = rootView.findViewById(id);
+      MyChildRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -49,11 +49,11 @@ public class TaskListFragment extends BaseFragment<ChildRecyclerBinding> {
             url = "json/getRwu1.aspx";
         }
 
-        GetRequest request = (GetRequest) ((GetRequest) ServerApi.getInstance().buildRequest(url)
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) ServerApi.getInstance().buildRequest(url)
                 .params("customId", MyApplication.getInstance().getCustomId()))
                 .params("kid", MyApplication.getInstance().getKid());
 
-        request.execute(new JsonCallback<TaskBean>() {
+        request.execute(new JsonResponseCallback<TaskBean>() {
             @Override
             public void onData(ApiResponse<TaskBean> response) {
                 // The adapter holds this same list instance, so it is refilled in place instead of
@@ -78,9 +78,9 @@ public class TaskListFragment extends BaseFragment<ChildRecyclerBinding> {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext(), DensityUtil.dp2px(getContext(),1.0F),R.color.white60));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DensityUtil.dpToPx(getContext(),1.0F),R.color.white60));
         // A refresh from a row reloads the whole list.
-        adapter = new TaskAdapter(tasks, new TaskRefresher.RefreshCallback() {
+        adapter = new TaskAdapter(tasks, new TaskViewHolder.RefreshCallback() {
             @Override
             public void refresh() {
                 loadData();

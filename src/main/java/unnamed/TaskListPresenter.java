@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,22 +20,6 @@ public class TaskListPresenter extends BaseViewHolder<TaskListBinding> {
     public void bindTasks(List<TaskBean.DataBean> tasks, TaskViewHolder.RefreshCallback callback) {
         RecyclerView list = (RecyclerView) binding.getRoot();
         list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(new RecyclerView.Adapter<TaskViewHolder>() {
-            @NonNull
-            @Override
-            public TaskViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return TaskViewHolder.create(LayoutInflater.from(parent.getContext()), parent);
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull TaskViewHolder holder, int position) {
-                holder.bind(tasks.get(position), callback);
-            }
-
-            @Override
-            public int getItemCount() {
-                return tasks.size();
-            }
-        });
+        list.setAdapter(new TaskAdapter(tasks, callback));
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mg.mgweather.base.BaseViewHolder;
-import com.mg.mgweather.view.recycle.ChildRecyclerView;
+import com.mg.mgweather.view.MyChildRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class TaskPresenter extends BaseViewHolder<TaskBinding> {
     private String[] titles = new String[]{"日常任务", "成就任务", "新手任务",};
     private TaskListFragment currentTask;//当前显示的页面
     private List<TaskListFragment> tasks = new ArrayList<>();
-    private ChildRecyclerView childRecyclerView;
+    private MyChildRecyclerView childRecyclerView;
 
     public TaskPresenter(TaskBinding binding) {
         super(binding);
@@ -59,7 +59,7 @@ public class TaskPresenter extends BaseViewHolder<TaskBinding> {
         });
     }
 
-    public ChildRecyclerView getChildRecyclerView() {
+    public MyChildRecyclerView getChildRecyclerView() {
         return childRecyclerView;
     }
 

@@ -1,5 +1,7 @@
 package com.mg.mgweather.utils;
 
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -27,5 +29,15 @@ public final class AppUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    /** Whether the user has put any of this app's widgets on the home screen. */
+    public static boolean hasAnyAppWidget(AppWidgetManager manager, Context context) {
+        for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
+            if (info.provider.getPackageName().equals(context.getPackageName()) && manager.getAppWidgetIds(info.provider).length > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Takes every touch of a list that is only shown: its rows get no clicks.
+ * Keeps no touch for the list itself: its rows, and the task pages nested in it, take their own.
  */
 public class NoTouchInterceptor implements RecyclerView.OnItemTouchListener {
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-        return true;
+        return false;
     }
 
     @Override
