@@ -45,5 +45,66 @@ public class UserInfoBean extends BaseBean {
         public String getWxImg() {
             return wxImg;
         }
+
+        /** "0" male, "1" female. */
+        private String sex;
+        /** Birthday, yyyy-MM-dd. */
+        private String shengri;
+        private String city2;
+        /** Job. */
+        private String zhiye;
+        private String phone;
+        /** Bound accounts; empty when none is bound. */
+        private String qqId;
+        private String dyId;
+        private String zfbId;
+        /** Delivery name, phone and address. */
+        private String sname;
+        private String sphone;
+        private String saddress;
+
+        public String getSex() {
+            return sex;
+        }
+
+        public String getShengri() {
+            return shengri;
+        }
+
+        public String getCity2() {
+            return city2;
+        }
+
+        public String getZhiye() {
+            return zhiye;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getQqId() {
+            return qqId;
+        }
+
+        public String getDyId() {
+            return dyId;
+        }
+
+        public String getZfbId() {
+            return zfbId;
+        }
+
+        public String getSname() {
+            return sname;
+        }
+
+        public String getSphone() {
+            return sphone;
+        }
+
+        public String getSaddress() {
+            return saddress;
+        }
     }
 }
