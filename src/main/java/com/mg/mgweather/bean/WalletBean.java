@@ -14,6 +14,8 @@ public class WalletBean extends BaseBean {
         /** Gold beans. */
         private String jindou;
         private String money;
+        /** What the gold beans are worth, yuan. */
+        private String money2;
 
         public String getJindou() {
             return jindou;
@@ -21,6 +23,10 @@ public class WalletBean extends BaseBean {
 
         public String getMoney() {
             return money;
+        }
+
+        public String getMoney2() {
+            return money2;
         }
     }
 }
