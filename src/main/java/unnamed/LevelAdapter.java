@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.mgweather.R;
@@ -17,16 +17,16 @@ import com.mg.mgweather.bean.GrowingLevelBean;
 import com.mg.mgweather.utils.WeatherResMapper;
 
 /**
- * The growth centre's list: the user's level first, then the ladder of levels. Binding the first
- * row tells the listener the user's level (0 = the first).
+ * The growth centre's list: the user's level first, then the ladder of levels, then the task tabs
+ * (TaskPresenter). Binding the first row tells the listener the user's level (0 = the first).
  */
-public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelHolder> {
-    private final Context context;
+public class LevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final AppCompatActivity activity;
     private final GrowingCenterActivity.LevelListener listener;
     private GrowingLevelBean.DataBean data;
 
-    public LevelAdapter(Context context, GrowingCenterActivity.LevelListener listener) {
-        this.context = context;
+    public LevelAdapter(AppCompatActivity activity, GrowingCenterActivity.LevelListener listener) {
+        this.activity = activity;
         this.listener = listener;
     }
 
@@ -34,19 +34,36 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelHolder>
         this.data = data;
     }
 
+    /** Redraws the level rows; the task tabs keep their pages. */
     public void updateData(GrowingLevelBean.DataBean data) {
         this.data = data;
-        notifyItemRangeChanged(0, getItemCount());
+        notifyItemRangeChanged(0, getItemCount() - 1);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == getItemCount() - 1 ? 1 : 0;
     }
 
     @NonNull
     @Override
-    public LevelHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new LevelHolder(LayoutInflater.from(context).inflate(R.layout.item_level, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        if (viewType == 1) {
+            // The pages are fragments: they are made once, with the row.
+            TaskPresenter tasks = new TaskPresenter(TaskBinding.inflate(inflater, parent, false));
+            tasks.bindView(activity);
+            return tasks;
+        }
+        return new LevelHolder(inflater.inflate(R.layout.item_level, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LevelHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        if (!(viewHolder instanceof LevelHolder)) {
+            return;
+        }
+        LevelHolder holder = (LevelHolder) viewHolder;
         WeatherResMapper mapper = WeatherResMapper.getInstance();
         if (position == 0) {
             holder.icon.setImageResource(mapper.getLevelColorRes(data.getDj()));
@@ -63,7 +80,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelHolder>
 
     @Override
     public int getItemCount() {
-        return data == null ? 0 : 1 + data.getList().size();
+        return data == null ? 0 : 2 + data.getList().size();
     }
 
     static class LevelHolder extends RecyclerView.ViewHolder {

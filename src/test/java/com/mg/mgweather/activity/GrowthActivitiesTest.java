@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -37,6 +38,7 @@ import unnamed.ReSignConfirmDialog;
 import unnamed.ReSignSuccessDialog;
 import unnamed.SignInConfirmDialog;
 import unnamed.SignInSuccessDialog;
+import unnamed.TaskListFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrowthActivitiesTest {
@@ -60,10 +62,9 @@ public class GrowthActivitiesTest {
         return call("myQianBao.aspx?").getAsJsonObject("data").get("jindou").getAsInt();
     }
 
-    /** Growth 21 (one star): a sign-in and eight claimed tasks, as the stand-in counts them. */
+    /** Growth 28 (one star): twelve claimed tasks, as the stand-in counts them; no sign-in. */
     private void growOneStar() throws Exception {
-        call("addQd.aspx?");
-        for (String rid : new String[]{"25", "25", "25", "26", "26", "26", "26", "26"}) {
+        for (String rid : new String[]{"25", "25", "25", "26", "26", "26", "26", "26", "27", "28", "29", "30"}) {
             call("addRw2.aspx?rid=" + rid);
             call("addRwj.aspx?rid=" + rid);
         }
@@ -163,18 +164,38 @@ public class GrowthActivitiesTest {
         assertEquals(5030, coins());
     }
 
+    private static RecyclerView dailyTasks(GrowingCenterActivity screen) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof TaskListFragment && page.getView() != null) {
+                return page.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void growthCentreShowsTheLevelsAndTellsOfTheNewStar() throws Exception {
         growOneStar();
         GrowingCenterActivity screen = Robolectric.buildActivity(GrowingCenterActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.growing_list);
-        StandIn.await(() -> list.getAdapter().getItemCount() == 7);
+        StandIn.await(() -> list.getAdapter().getItemCount() == 8);
         View mine = laidOut(list).getChildAt(0);
-        assertEquals("成长值 21/40", text(mine, R.id.level_value));
+        assertEquals("成长值 24/40", text(mine, R.id.level_value));
         assertEquals("青铜", text(laidOut(list).getChildAt(1), R.id.level_name));
 
         LevelUpDialog levelUp = awaitDialog(LevelUpDialog.class);
         assertEquals("恭喜升级", ((TextView) levelUp.findViewById(R.id.level_up_title)).getText().toString());
+
+        // The daily tasks page: the sign-in task still to do opens the sign-in screen.
+        StandIn.await(() -> {
+            laidOut(list);
+            return dailyTasks(screen) != null && laidOut(dailyTasks(screen)).getChildCount() == 8;
+        });
+        RecyclerView daily = dailyTasks(screen);
+        assertEquals("每日签到 (0/1)", text(daily.getChildAt(0), R.id.task_title));
+        daily.getChildAt(0).findViewById(R.id.task_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(QianDaoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
