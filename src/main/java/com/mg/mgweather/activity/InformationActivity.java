@@ -18,7 +18,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import com.bumptech.glide.h;
+import com.alipay.sdk.app.OpenAuthTask;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.luck.picture.lib.config.a;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -56,8 +60,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
 import org.json.JSONObject;
 
 import unnamed.AppLogger;
@@ -68,13 +73,11 @@ import unnamed.JsonResponseCallback;
 import unnamed.QqLoginListener;
 import unnamed.SexDialog;
 import unnamed.UploadConfig;
-import unnamed.CircleCropTransformation;
-import unnamed.e9;
+import unnamed.OnTimeSelectListener;
+import unnamed.TimePickerBuilder;
+import unnamed.TimePickerView;
 import unnamed.f71;
-import unnamed.ih;
 import unnamed.k21;
-import unnamed.k9;
-import unnamed.p9;
 import unnamed.r41;
 import unnamed.s41;
 
@@ -168,7 +171,7 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
      * This is delivered on the main thread. Type 1 only redraws from the cached user info. Type 2
      * binds Douyin, but only with a non-empty auth code. Any other type is ignored.
      */
-    @org.greenrobot.eventbus.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void douyinEvent(AuthCodeEvent authCodeEvent) {
         if (authCodeEvent != null) {
             switch (authCodeEvent.getType()) {
@@ -241,10 +244,10 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
         Map<String, String> param = new HashMap<>();
         param.put("url", "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user&state=init");
         WeakReference activityWeakReference = new WeakReference<Context>(this);
-        com.alipay.sdk.app.b authTask = new com.alipay.sdk.app.b(this);
-        authTask.f("__alipaysdkdemo__", com.alipay.sdk.app.b.a.AccountAuth, param, new com.alipay.sdk.app.b.b_2() {
+        OpenAuthTask authTask = new OpenAuthTask(this);
+        authTask.execute("__alipaysdkdemo__", OpenAuthTask.BizType.AccountAuth, param, new OpenAuthTask.Callback() {
             @Override
-            public void a(int i, String memo, Bundle bundle) {
+            public void onResult(int i, String memo, Bundle bundle) {
                 Context context = (Context) activityWeakReference.get();
                 if (context == null) {
                     return;
@@ -313,7 +316,7 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
     protected void initViews() {
         // This must stay paired with the event bus call in onDestroy; douyinEvent only receives
         // events in between.
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
         binding.titleBar.getRoot().setBackgroundResource(R.color.transparent);
         applyStatusBarPadding(binding.titleBar.getRoot());
         binding.titleBar.titleText.setText("个人信息");
@@ -527,9 +530,9 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
 
         Calendar endDateCalendar = Calendar.getInstance();
 
-        p9 pickerView = new e9(this, new k9() {
+        TimePickerView pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {                                            //选中事件回调
+            public void onTimeSelect(Date date, View v) {                                            //选中事件回调
                 AppLogger.info(date.toString());
 
                 // Uses the same yyyy-MM-dd pattern that is used below to parse the stored
@@ -539,16 +542,16 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
                 editPersonalInfo(keyBirthday, addTime);
             }
         })
-                .h(startDateCalendar, endDateCalendar)
-                .a();
+                .setRangeDate(startDateCalendar, endDateCalendar)
+                .build();
         String addTime = userInfo.getShengri();
         if (!TextUtils.isEmpty(addTime)) {
-            pickerView.B(DateUtils.parseToCalendar(addTime, "yyyy-MM-dd"));
+            pickerView.setDate(DateUtils.parseToCalendar(addTime, "yyyy-MM-dd"));
         } else {
             // With no stored birthday the picker opens on the current date, the end of the range.
-            pickerView.B(endDateCalendar);
+            pickerView.setDate(endDateCalendar);
         }
-        pickerView.t();
+        pickerView.show();
     }
 
     /**
@@ -587,8 +590,8 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
         // The local file is shown with a circle crop right away, before the upload starts. A null
         // file stops the whole upload chain.
         if (imageFile != null) {
-            h<Drawable> decodeTypeRequestBuilder = com.bumptech.glide.b.t(this).q(imageFile);
-            decodeTypeRequestBuilder.a(ih.l0(new CircleCropTransformation())).w0(binding.icon1);
+            RequestBuilder<Drawable> decodeTypeRequestBuilder = Glide.with(this).load(imageFile);
+            decodeTypeRequestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.icon1);
             requestQiniuToken();
         } else {
             ToastUtils.showToastText("修改失败！");
@@ -602,14 +605,14 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
         // The loading dialog opened here is closed on any error in this chain. On success it is
         // closed only after the user info reload succeeds.
         AppLogger.debug("照片名称" + imageFile.getName());
-        showLoadingDialog("请稍后");
+        showProgressMessage("请稍后");
         ServerApi.getInstance().buildRequestAlt("json/qiniuToken.aspx")
                 .addParam("filename", imageFile.getName())
                 .enqueue(new JsonResponseCallback<Niu7TokenBean>() {
                     @Override
                     public void onError(ApiResponse<Niu7TokenBean> response) {
                         super.onError(response);
-                        dismissLoadingDialog();
+                        dismissProgressDialog();
                         if (response.body() != null) {
                             ToastUtils.showToastText(response.body().getMsg());
                         }
@@ -657,7 +660,7 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
                     @Override
                     public void onError(ApiResponse<BaseBean> response) {
                         super.onError(response);
-                        dismissLoadingDialog();
+                        dismissProgressDialog();
                         if (response.body() != null) {
                             ToastUtils.showToastText(response.body().getMsg());
                         }
@@ -671,7 +674,7 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
                             @Override
                             public void success() {
                                 ToastUtils.showToastText("头像修改成功！");
-                                dismissLoadingDialog();
+                                dismissProgressDialog();
                                 refreshUserView();
                             }
 
@@ -893,7 +896,7 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -13,16 +13,16 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import unnamed.BitmapImageViewTarget;
 import unnamed.ImageSizeUtils;
-import unnamed.ImageViewTarget;
 import unnamed.OnLoadingListener;
 import unnamed.PictureLoadEngine;
-import unnamed.RequestOptions;
 
 /**
  * Image loading engine backed by Glide. Callers get the one shared instance through getInstance().
@@ -51,15 +51,15 @@ public class GlideImageLoader implements PictureLoadEngine {
 
     @Override
     public void displayImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        Glide.with(context).l().load(url).into(imageView);
+        Glide.with(context).asDrawable().load(url).into(imageView);
     }
 
     @Override
     public void displayRoundedImage(@NonNull final Context context, @NonNull String url, @NonNull final ImageView imageView) {
         Glide.with(context)
-                .j()
+                .asBitmap()
                 .load(url)
-                .apply(new RequestOptions().override(180, 180).h().sizeMultiplier(0.5f).X(2131231487))
+                .apply(new RequestOptions().override(180, 180).centerCrop().sizeMultiplier(0.5f).error(2131231487))
                 .into(new BitmapImageViewTarget(imageView) {
                     // Replaces the default bitmap handling, so the bitmap is shown through a
                     // RoundedBitmapDrawable instead of being set directly.
@@ -86,20 +86,20 @@ public class GlideImageLoader implements PictureLoadEngine {
     @Override
     public void displayLongImage(@NonNull Context context, @NonNull String url, @NonNull final ImageView imageView,
                                  final SubsamplingScaleImageView longImageView, final OnLoadingListener listener) {
-        Glide.with(context).j().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void d(@Nullable Drawable errorDrawable) {
-                super.d(errorDrawable);
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 if (listener != null) {
                     listener.hideLoading();
                 }
             }
 
             @Override
-            public void e(@Nullable Drawable placeholder) {
+            public void onLoadStarted(@Nullable Drawable placeholder) {
                 // Loading start shows the listener's progress. Both failure and success hide it
                 // again.
-                super.e(placeholder);
+                super.onLoadStarted(placeholder);
                 if (listener != null) {
                     listener.showLoading();
                 }
@@ -138,12 +138,12 @@ public class GlideImageLoader implements PictureLoadEngine {
 
     @Override
     public void displayThumbnail(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Uses the same X() resource id as displayRoundedImage, with a 200x200 request size and no
+        // Uses the same error() resource id as displayRoundedImage, with a 200x200 request size and no
         // rounding.
         Glide.with(context)
                 .load(url)
                 .apply(new RequestOptions()
-                        .override(200, 200).h().X(2131231487))
+                        .override(200, 200).centerCrop().error(2131231487))
                 .into(imageView);
     }
 }
