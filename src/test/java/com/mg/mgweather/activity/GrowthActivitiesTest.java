@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
+import unnamed.JindouDialog;
 import unnamed.LevelUpDialog;
 import unnamed.ReSignConfirmDialog;
 import unnamed.ReSignSuccessDialog;
@@ -199,7 +200,7 @@ public class GrowthActivitiesTest {
     }
 
     @Test
-    public void growthRewardsShowTheEmptyStateThenTheStarReachedOnOnePage() throws Exception {
+    public void growthRewardsShowTheEmptyStateThenOnePageWhoseCoinsAreTaken() throws Exception {
         GrowthRewardActivity empty = Robolectric.buildActivity(GrowthRewardActivity.class).setup().get();
         StandIn.await(() -> empty.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
 
@@ -209,6 +210,13 @@ public class GrowthActivitiesTest {
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, screen.findViewById(R.id.container).getVisibility());
         assertEquals("青铜Ⅱ星奖励", text(laidOut(list).getChildAt(0), R.id.title_text));
+        RecyclerView rewards = laidOut((RecyclerView) laidOut(list).getChildAt(0).findViewById(R.id.reward_list));
+        assertEquals("金豆", text(rewards.getChildAt(1), R.id.title_view));
+        int before = coins();
+        rewards.getChildAt(1).findViewById(R.id.action_button).performClick();
+        awaitDialog(JindouDialog.class).findViewById(R.id.result_button).performClick();
+        StandIn.await(() -> "已领取".equals(text(((RecyclerView) laidOut(list).getChildAt(0).findViewById(R.id.reward_list)).getChildAt(1), R.id.action_button)));
+        assertEquals(before + 50, coins());
 
         // The only page loaded ends loading more; a refresh asks for page 1 again and replaces the rows.
         SmartRefreshLayout refresh = screen.findViewById(R.id.refresh_layout);
