@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.mgweather.R;
 import com.mg.mgweather.activity.GrowingCenterActivity;
+import com.mg.mgweather.activity.GrowthRewardActivity;
 import com.mg.mgweather.bean.GrowingLevelBean;
 import com.mg.mgweather.utils.WeatherResMapper;
 
 /**
  * The growth centre's list: the user's level first, then the ladder of levels, then the task tabs
- * (TaskPresenter). Binding the first row tells the listener the user's level (0 = the first).
+ * (TaskPresenter). Binding the first row tells the listener the user's level (0 = the first); the
+ * first row opens the rewards of the stars reached.
  */
 public class LevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final AppCompatActivity activity;
@@ -70,6 +73,7 @@ public class LevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.name.setText(data.getName() + " " + mapper.getRomanNumeral(data.getXj()));
             holder.value.setText("成长值 " + data.getCzz() + "/" + data.getNextCzz());
             listener.onLevelChanged(Integer.parseInt(data.getDj()) - 1);
+            holder.itemView.setOnClickListener(v -> activity.startActivity(new Intent(activity, GrowthRewardActivity.class)));
             return;
         }
         GrowingLevelBean.LevelBean level = data.getList().get(position - 1);

@@ -183,6 +183,8 @@ public class GrowthActivitiesTest {
         View mine = laidOut(list).getChildAt(0);
         assertEquals("成长值 24/40", text(mine, R.id.level_value));
         assertEquals("青铜", text(laidOut(list).getChildAt(1), R.id.level_name));
+        mine.performClick();
+        assertEquals(GrowthRewardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         LevelUpDialog levelUp = awaitDialog(LevelUpDialog.class);
         assertEquals("恭喜升级", ((TextView) levelUp.findViewById(R.id.level_up_title)).getText().toString());
