@@ -19,6 +19,7 @@ import com.mg.mgweather.bean.TaskBean;
 import com.mg.mgweather.bean.WalletBean;
 import com.mg.mgweather.bean.event.TaskEvent;
 import com.mg.mgweather.utils.ServerApi;
+import com.mg.mgweather.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +42,6 @@ import unnamed.SignInConfirmDialog;
 import unnamed.SignInPresenter;
 import unnamed.SignInSuccessDialog;
 import unnamed.TaskViewHolder;
-import com.mg.mgweather.utils.ToastUtils;
 
 /**
  * Sign-in screen. Rewarded-video flows are two-phase: the ad callback only records what to do in
