@@ -18,6 +18,10 @@ public class AdSwitchBean extends BaseBean {
         private String cszt1;
         private String cszt2;
         private String rilizt;
+        /** Feed ad switches of the air-quality, alarm and 15-day/life-index pages. */
+        private String kqizt;
+        private String yujzt;
+        private String stqzt;
 
         public String getXszt() {
             return xszt;
@@ -40,6 +44,18 @@ public class AdSwitchBean extends BaseBean {
         /** "1": the calendar tab shows a feed ad. */
         public String getRilizt() {
             return rilizt;
+        }
+
+        public String getKqizt() {
+            return kqizt;
+        }
+
+        public String getYujzt() {
+            return yujzt;
+        }
+
+        public String getStqzt() {
+            return stqzt;
         }
     }
 }
