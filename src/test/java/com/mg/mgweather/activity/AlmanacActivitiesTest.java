@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
 import com.mg.mgweather.StandIn;
@@ -77,13 +78,31 @@ public class AlmanacActivitiesTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Whether the stand-in counts today's task 29 (查看黄历) as done for the account. */
+    private static boolean viewedTheAlmanac(String[] account) {
+        try {
+            for (JsonElement task : StandIn.get("json/getRwu1.aspx?customId=" + account[0] + "&kid=" + account[1]).getAsJsonArray("data")) {
+                if (task.getAsJsonObject().get("rid").getAsString().equals("29")) {
+                    return task.getAsJsonObject().get("num").getAsString().equals("1");
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
-    public void almanacPagesStartTodayAndStepThroughTheDaysWithTheirLunarData() {
+    public void almanacPagesStartTodayAndStepThroughTheDaysWithTheirLunarData() throws Exception {
+        String[] account = StandIn.newAccount("almanac");
+        MyApplication.getInstance().setCustomId(account[0]);
+        MyApplication.getInstance().setKid(account[1]);
         MyApplication.getInstance().setAdSwitch(new Gson().fromJson("{\"data\":{\"cszt1\":\"1\"}}", AdSwitchBean.class));
         LunarActivity activity = Robolectric.buildActivity(LunarActivity.class).setup().get();
         RecyclerView list = laidOut(activity, R.id.recycler_view);
         StandIn.await(() -> ReflectionHelpers.getField(list.getAdapter(), "weatherBean") != null);
         assertEquals(6, list.getAdapter().getItemCount());
+        StandIn.await(() -> viewedTheAlmanac(account));
         Date today = new Date();
         assertEquals(DateUtils.formatDate("yyyy年MM月dd日", today), text(activity, R.id.tv_almanac_date));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_almanac_today).getVisibility());
