@@ -19,13 +19,11 @@ import java.util.List;
 public class DateListAdapter extends RecyclerView.Adapter<SuitabilityPresenter> {
     private final List<Date> dates;
     private final Context context;
-    private final String yiJi;
     private final boolean isYi;
 
     public DateListAdapter(List<Date> dates, Context context, String yiJi, boolean isYi) {
         this.dates = dates;
         this.context = context;
-        this.yiJi = yiJi;
         this.isYi = isYi;
     }
 

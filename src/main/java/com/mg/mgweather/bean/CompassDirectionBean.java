@@ -5,7 +5,6 @@ package com.mg.mgweather.bean;
  * direction, the 45-degree sector of that trigram, and its place among the gods sharing the sector.
  */
 public class CompassDirectionBean {
-    private final int type;
     private final String direction;
     private int directionType;
     private int serial;
@@ -13,7 +12,6 @@ public class CompassDirectionBean {
     private int angle;
 
     public CompassDirectionBean(int type, String direction) {
-        this.type = type;
         this.direction = direction;
     }
 
