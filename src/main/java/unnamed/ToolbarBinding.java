@@ -15,7 +15,7 @@ import com.mg.mgweather.R;
  * several names (backButton/backImageView/ivBack,
  * titleText/titleLabel/titleView/titleTextView/tvTitle); each
  * name here is the same view. shareButton/actionButton
- * is the right-hand icon (iv_title_add).
+ * is the right-hand icon (iv_title_add, or iv_right in layout_common_title).
  */
 public final class ToolbarBinding implements ViewBinding {
   @NonNull
@@ -85,6 +85,11 @@ public final class ToolbarBinding implements ViewBinding {
 
       id = R.id.iv_title_add;
       ImageView shareButton = rootView.findViewById(id);
+      if (shareButton == null) {
+        // layout_common_title names its right-hand icon iv_right (AlarmActivity's share id).
+        id = R.id.iv_right;
+        shareButton = rootView.findViewById(id);
+      }
       if (shareButton == null) {
         break missingId;
       }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the QQ open SDK (a sign-in service that can't be had here): a login answers success
+ * Stand-in for the QQ open SDK (a sign-in and share service that can't be had here): a login answers success
  * with this install's QQ identity (an openid kept from its first use and a fresh access token), as
  * the QQ app hands them back.
  */
@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -75,5 +76,10 @@ public class Tencent {
 
     public String getOpenId() {
         return token.getOpenId();
+    }
+
+    /** The QQ app takes the share and answers that it is done. */
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(new JSONObject()));
     }
 }

@@ -101,7 +101,7 @@ public class AqiRankActivity extends BaseActivity<ActivityAqiRankBinding> {
                 .execute(new JsonResponseCallback<AqiRankBean>() {
                     @Override
                     public void onData(ApiResponse<AqiRankBean> response) {
-                        rankData = response.getBody();
+                        rankData = response.body();
                         cityList.clear();
                         cityList.addAll(rankData.getData().getCity_data());
                         adapter.setMyRank(rankData.getData().getMynum());
