@@ -113,7 +113,7 @@ final class Api {
             a = new Account();
             a.kid = "k" + Long.toHexString(rnd.nextLong() & Long.MAX_VALUE);
             a.profile = o("name", "用户" + a.kid.substring(1, 5), "img", img("avatar/" + a.kid), "sex", "0", "shengri", "", "city2", "", "zhiye", "",
-                    "phone", "", "wxName", "", "wxImg", "", "zfbId", "", "qqId", "", "qqName", "", "dyId", "", "sname", "", "sphone", "", "saddress", "",
+                    "phone", "", "wxId", "", "wxName", "", "wxImg", "", "zfbId", "", "qqId", "", "qqName", "", "dyId", "", "sname", "", "sphone", "", "saddress", "",
                     "vipZt", "0", "vipDate", "");
             s.accounts.put(a.kid, a);
             s.identities.put(identity, a.kid);
@@ -131,7 +131,7 @@ final class Api {
         if (value.isEmpty()) throw new Fail(0, "授权失败，请重试");
         String owner = s.identities.get(kind + ":" + value);
         if (owner != null && !owner.equals(a.kid)) throw new Fail(2, "该" + what + "已绑定其他账号");
-        String old = a.profile.get(field).getAsString();
+        String old = a.profile.has(field) ? a.profile.get(field).getAsString() : "";
         if (!old.isEmpty() && !old.equals(value)) s.identities.remove(kind + ":" + old);
         s.identities.put(kind + ":" + value, a.kid);
         a.profile.addProperty(field, value);
@@ -413,6 +413,8 @@ final class Api {
         on("loginQQ", r -> loginOk(login(r, "qq:" + r.need("qqId"), o("qqId", r.get("qqId"), "qqName", r.get("qqName"), "name", r.get("qqName"), "img", r.get("qqImg")))));
         on("loginDy", r -> loginOk(login(r, "dy:" + r.need("authCode"), o("dyId", r.get("authCode")))));
         on("loginZfb", r -> loginOk(login(r, "zfb:" + r.need("authCode"), o("zfbId", r.get("authCode")))));
+        // WeChat: the code that the WeChat app hands back stands for the WeChat identity here.
+        on("loginWx", r -> loginOk(login(r, "wx:" + r.need("code"), o("wxId", r.get("code"), "wxName", "微信用户", "wxImg", img("wx/" + r.get("code"))))));
         on("my", r -> { cust(r); return ok(user(acc(r))); });
         on("bdQQ", r -> {
             bind(r, "qq", r.get("qqId"), "qqId", "QQ");
@@ -421,6 +423,12 @@ final class Api {
         });
         on("bdDy", r -> { bind(r, "dy", r.get("authCode"), "dyId", "抖音"); return ok("绑定成功", null); });
         on("bdZfb", r -> { bind(r, "zfb", r.get("authCode"), "zfbId", "支付宝"); return ok("绑定成功", null); });
+        on("bdWx", r -> {
+            bind(r, "wx", r.get("code"), "wxId", "微信");
+            acc(r).profile.addProperty("wxName", "微信用户");
+            acc(r).profile.addProperty("wxImg", img("wx/" + r.get("code")));
+            return ok("绑定成功", null);
+        });
         on("editPersonal", r -> {
             Account a = acc(r);
             String type = r.need("type"), v = r.get("zhi");

@@ -23,6 +23,8 @@ import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
 import com.mg.mgweather.StandIn;
 import com.mg.mgweather.douyinapi.DouYinEntryActivity;
+import com.mg.mgweather.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -147,7 +149,7 @@ public class InformationActivityTest {
     }
 
     @Test
-    public void bindsQqAndDouyinAndShowsTheRefusalOfAnIdentityBoundElsewhere() throws Exception {
+    public void bindsQqDouyinAndWeChatAndShowsTheRefusalOfAnIdentityBoundElsewhere() throws Exception {
         InformationActivity screen = open();
         assertEquals("未绑定", text(screen, R.id.text9));
         screen.findViewById(R.id.bottom_layout).performClick();
@@ -156,6 +158,11 @@ public class InformationActivityTest {
         Robolectric.buildActivity(DouYinEntryActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
         StandIn.await(() -> "已绑定".equals(text(screen, R.id.text1)));
         assertTrue(screen.findViewById(R.id.text1).isSelected());
+        screen.findViewById(R.id.top_layout).performClick();
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "wx" + System.nanoTime();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(granted);
+        StandIn.await(() -> "已绑定".equals(text(screen, R.id.text10)));
 
         screen.findViewById(R.id.row7).performClick();
         Intent bindPhone = shadowOf(screen).getNextStartedActivity();

@@ -15,6 +15,8 @@ import com.mg.mgweather.R;
 import com.mg.mgweather.StandIn;
 import com.mg.mgweather.douyinapi.DouYinEntryActivity;
 import com.mg.mgweather.utils.LoginManager;
+import com.mg.mgweather.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,7 +117,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void qqAndDouyinSignInOnlyWithTheAgreement() {
+    public void qqDouyinAndWeChatSignInOnlyWithTheAgreement() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.login_qq).performClick();
         assertEquals(login.getString(R.string.agree_first), toast());
@@ -131,5 +133,16 @@ public class LoginActivityTest {
         assertEquals(DouYinEntryActivity.class.getName(), answer.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(DouYinEntryActivity.class, answer).setup().get().isFinishing());
         signedIn(second);
+
+        MyApplication.getInstance().setKid(null);
+        LoginActivity third = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        third.findViewById(R.id.login_agree).performClick();
+        third.findViewById(R.id.login_wechat).performClick();
+        // The WeChat app's answer, as its SDK hands it to the entry activity.
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "wx" + System.nanoTime();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(granted);
+        signedIn(third);
+        assertEquals("微信用户", MyApplication.getInstance().getUserInfo().getData().getWxName());
     }
 }
