@@ -102,6 +102,30 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void bindingModeSendsACodeWithoutTheAgreementAndBindsThePhone() throws Exception {
+        String[] account = StandIn.newAccount("bind-phone");
+        MyApplication.getInstance().setCustomId(account[0]);
+        MyApplication.getInstance().setKid(account[1]);
+        String phone = "137" + String.format("%08d", System.nanoTime() % 100_000_000L);
+        Intent fromProfile = new Intent().putExtra("type", 1);
+        LoginActivity bind = Robolectric.buildActivity(LoginActivity.class, fromProfile).setup().get();
+        assertEquals(android.view.View.GONE, bind.findViewById(R.id.login_agree).getVisibility());
+        ((EditText) bind.findViewById(R.id.login_phone)).setText(phone);
+        bind.findViewById(R.id.login_send_code).performClick();
+        StandIn.await(() -> shadowOf(bind).peekNextStartedActivityForResult() != null);
+        Intent toCode = shadowOf(bind).getNextStartedActivityForResult().intent;
+        assertEquals(1, toCode.getIntExtra("type", -1));
+
+        VerificationCodeActivity screen = Robolectric.buildActivity(VerificationCodeActivity.class, toCode).setup().get();
+        ((EditText) screen.findViewById(R.id.code_input)).setText(smsCode(phone));
+        screen.findViewById(R.id.code_confirm).performClick();
+        StandIn.await(screen::isFinishing);
+        assertEquals(301, shadowOf(screen).getResultCode());
+        assertEquals(account[1], MyApplication.getInstance().getKid());
+        assertEquals(phone, MyApplication.getInstance().getUserInfo().getData().getPhone());
+    }
+
+    @Test
     public void oneKeyLoginSendsTheTokenAndLoadsTheUser() {
         LoginActivity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
         boolean[] done = {false};
