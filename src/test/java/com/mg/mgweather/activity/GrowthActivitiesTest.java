@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -32,11 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
+import unnamed.JindouDialog;
 import unnamed.LevelUpDialog;
 import unnamed.ReSignConfirmDialog;
 import unnamed.ReSignSuccessDialog;
 import unnamed.SignInConfirmDialog;
 import unnamed.SignInSuccessDialog;
+import unnamed.TaskListFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrowthActivitiesTest {
@@ -60,10 +63,9 @@ public class GrowthActivitiesTest {
         return call("myQianBao.aspx?").getAsJsonObject("data").get("jindou").getAsInt();
     }
 
-    /** Growth 21 (one star): a sign-in and eight claimed tasks, as the stand-in counts them. */
+    /** Growth 28 (one star): twelve claimed tasks, as the stand-in counts them; no sign-in. */
     private void growOneStar() throws Exception {
-        call("addQd.aspx?");
-        for (String rid : new String[]{"25", "25", "25", "26", "26", "26", "26", "26"}) {
+        for (String rid : new String[]{"25", "25", "25", "26", "26", "26", "26", "26", "27", "28", "29", "30"}) {
             call("addRw2.aspx?rid=" + rid);
             call("addRwj.aspx?rid=" + rid);
         }
@@ -163,22 +165,44 @@ public class GrowthActivitiesTest {
         assertEquals(5030, coins());
     }
 
+    private static RecyclerView dailyTasks(GrowingCenterActivity screen) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof TaskListFragment && page.getView() != null) {
+                return page.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void growthCentreShowsTheLevelsAndTellsOfTheNewStar() throws Exception {
         growOneStar();
         GrowingCenterActivity screen = Robolectric.buildActivity(GrowingCenterActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.growing_list);
-        StandIn.await(() -> list.getAdapter().getItemCount() == 7);
+        StandIn.await(() -> list.getAdapter().getItemCount() == 8);
         View mine = laidOut(list).getChildAt(0);
-        assertEquals("成长值 21/40", text(mine, R.id.level_value));
+        assertEquals("成长值 24/40", text(mine, R.id.level_value));
         assertEquals("青铜", text(laidOut(list).getChildAt(1), R.id.level_name));
+        mine.performClick();
+        assertEquals(GrowthRewardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         LevelUpDialog levelUp = awaitDialog(LevelUpDialog.class);
         assertEquals("恭喜升级", ((TextView) levelUp.findViewById(R.id.level_up_title)).getText().toString());
+
+        // The daily tasks page: the sign-in task still to do opens the sign-in screen.
+        StandIn.await(() -> {
+            laidOut(list);
+            return dailyTasks(screen) != null && laidOut(dailyTasks(screen)).getChildCount() == 8;
+        });
+        RecyclerView daily = dailyTasks(screen);
+        assertEquals("每日签到 (0/1)", text(daily.getChildAt(0), R.id.task_title));
+        daily.getChildAt(0).findViewById(R.id.task_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(QianDaoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void growthRewardsShowTheEmptyStateThenTheStarReachedOnOnePage() throws Exception {
+    public void growthRewardsShowTheEmptyStateThenOnePageWhoseCoinsAreTaken() throws Exception {
         GrowthRewardActivity empty = Robolectric.buildActivity(GrowthRewardActivity.class).setup().get();
         StandIn.await(() -> empty.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
 
@@ -188,6 +212,13 @@ public class GrowthActivitiesTest {
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, screen.findViewById(R.id.container).getVisibility());
         assertEquals("青铜Ⅱ星奖励", text(laidOut(list).getChildAt(0), R.id.title_text));
+        RecyclerView rewards = laidOut((RecyclerView) laidOut(list).getChildAt(0).findViewById(R.id.reward_list));
+        assertEquals("金豆", text(rewards.getChildAt(1), R.id.title_view));
+        int before = coins();
+        rewards.getChildAt(1).findViewById(R.id.action_button).performClick();
+        awaitDialog(JindouDialog.class).findViewById(R.id.result_button).performClick();
+        StandIn.await(() -> "已领取".equals(text(((RecyclerView) laidOut(list).getChildAt(0).findViewById(R.id.reward_list)).getChildAt(1), R.id.action_button)));
+        assertEquals(before + 50, coins());
 
         // The only page loaded ends loading more; a refresh asks for page 1 again and replaces the rows.
         SmartRefreshLayout refresh = screen.findViewById(R.id.refresh_layout);
