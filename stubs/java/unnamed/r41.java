@@ -1,8 +1,8 @@
 /*
  * Stand-in for the cloud storage uploader (an outside storage service that can't be had here): it
- * sends the file to the backend stand-in's image host under the key, where the avatar URL that
- * editImg.aspx records points, and answers on the main thread with the key, a k21 and the JSON
- * answer ({"key": key} on success, null on failure).
+ * posts the file to the backend stand-in's image host under the key, which keeps it there, where
+ * the avatar URL that editImg.aspx records points; it answers on the main thread with the key, a
+ * k21 and the JSON answer ({"key": key} on success, null on failure).
  */
 package unnamed;
 

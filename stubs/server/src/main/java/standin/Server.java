@@ -74,6 +74,8 @@ public final class Server {
 
     final Path home;
     final Api api;
+    /** Files uploaded to an image path (the cloud storage of the avatar upload), by path. */
+    final Map<String, byte[]> uploads = Collections.synchronizedMap(new HashMap<>());
 
     Server(Path home) throws IOException {
         this.home = home;
@@ -92,7 +94,15 @@ public final class Server {
             if (body.length > 0 && !ct.startsWith("multipart/") && !ct.contains("json"))
                 parse(new String(body, StandardCharsets.UTF_8), p);
             String lower = path.toLowerCase();
-            if (lower.matches(".*\\.(png|jpe?g|gif|webp)$") || lower.startsWith("/img/")) { image(ex, path); return; }
+            if (lower.matches(".*\\.(png|jpe?g|gif|webp)$") || lower.startsWith("/img/")) {
+                if (ex.getRequestMethod().equals("POST") && body.length > 0) {
+                    uploads.put(path, body);
+                    System.out.println("POST " + host + path + " stored " + body.length + " bytes");
+                    send(ex, 200, "application/json; charset=utf-8", GSON.toJson(env(1, "上传成功", null)).getBytes(StandardCharsets.UTF_8));
+                } else if (uploads.containsKey(path)) send(ex, 200, "application/octet-stream", uploads.get(path));
+                else image(ex, path);
+                return;
+            }
             if (lower.endsWith(".html") || path.equals("/")) {
                 send(ex, 200, "text/html; charset=utf-8", ("<html><body><h3>Stand-in page</h3><p>" + host + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
                 return;

@@ -1,5 +1,6 @@
 package com.mg.mgweather.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
@@ -146,6 +151,9 @@ public class InformationActivityTest {
         StandIn.await(() -> "头像修改成功！".equals(ShadowToast.getTextOfLatestToast()));
         String img = profile().get("img").getAsString();
         assertTrue(img, img.startsWith("https://api2.weather.example/img/" + customId) && img.endsWith(".jpeg"));
+        try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(img).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), stored.body().bytes());
+        }
     }
 
     @Test
