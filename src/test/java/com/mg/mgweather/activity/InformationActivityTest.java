@@ -1,5 +1,6 @@
 package com.mg.mgweather.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,8 @@ import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
 import com.mg.mgweather.StandIn;
 import com.mg.mgweather.douyinapi.DouYinEntryActivity;
+import com.mg.mgweather.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +39,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
@@ -144,10 +151,13 @@ public class InformationActivityTest {
         StandIn.await(() -> "头像修改成功！".equals(ShadowToast.getTextOfLatestToast()));
         String img = profile().get("img").getAsString();
         assertTrue(img, img.startsWith("https://api2.weather.example/img/" + customId) && img.endsWith(".jpeg"));
+        try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(img).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), stored.body().bytes());
+        }
     }
 
     @Test
-    public void bindsQqAndDouyinAndShowsTheRefusalOfAnIdentityBoundElsewhere() throws Exception {
+    public void bindsQqDouyinAndWeChatAndShowsTheRefusalOfAnIdentityBoundElsewhere() throws Exception {
         InformationActivity screen = open();
         assertEquals("未绑定", text(screen, R.id.text9));
         screen.findViewById(R.id.bottom_layout).performClick();
@@ -156,6 +166,11 @@ public class InformationActivityTest {
         Robolectric.buildActivity(DouYinEntryActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
         StandIn.await(() -> "已绑定".equals(text(screen, R.id.text1)));
         assertTrue(screen.findViewById(R.id.text1).isSelected());
+        screen.findViewById(R.id.top_layout).performClick();
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "wx" + System.nanoTime();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(granted);
+        StandIn.await(() -> "已绑定".equals(text(screen, R.id.text10)));
 
         screen.findViewById(R.id.row7).performClick();
         Intent bindPhone = shadowOf(screen).getNextStartedActivity();

@@ -15,6 +15,8 @@ import com.mg.mgweather.R;
 import com.mg.mgweather.StandIn;
 import com.mg.mgweather.douyinapi.DouYinEntryActivity;
 import com.mg.mgweather.utils.LoginManager;
+import com.mg.mgweather.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +102,30 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void bindingModeSendsACodeWithoutTheAgreementAndBindsThePhone() throws Exception {
+        String[] account = StandIn.newAccount("bind-phone");
+        MyApplication.getInstance().setCustomId(account[0]);
+        MyApplication.getInstance().setKid(account[1]);
+        String phone = "137" + String.format("%08d", System.nanoTime() % 100_000_000L);
+        Intent fromProfile = new Intent().putExtra("type", 1);
+        LoginActivity bind = Robolectric.buildActivity(LoginActivity.class, fromProfile).setup().get();
+        assertEquals(android.view.View.GONE, bind.findViewById(R.id.login_agree).getVisibility());
+        ((EditText) bind.findViewById(R.id.login_phone)).setText(phone);
+        bind.findViewById(R.id.login_send_code).performClick();
+        StandIn.await(() -> shadowOf(bind).peekNextStartedActivityForResult() != null);
+        Intent toCode = shadowOf(bind).getNextStartedActivityForResult().intent;
+        assertEquals(1, toCode.getIntExtra("type", -1));
+
+        VerificationCodeActivity screen = Robolectric.buildActivity(VerificationCodeActivity.class, toCode).setup().get();
+        ((EditText) screen.findViewById(R.id.code_input)).setText(smsCode(phone));
+        screen.findViewById(R.id.code_confirm).performClick();
+        StandIn.await(screen::isFinishing);
+        assertEquals(301, shadowOf(screen).getResultCode());
+        assertEquals(account[1], MyApplication.getInstance().getKid());
+        assertEquals(phone, MyApplication.getInstance().getUserInfo().getData().getPhone());
+    }
+
+    @Test
     public void oneKeyLoginSendsTheTokenAndLoadsTheUser() {
         LoginActivity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
         boolean[] done = {false};
@@ -115,7 +141,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void qqAndDouyinSignInOnlyWithTheAgreement() {
+    public void qqDouyinAndWeChatSignInOnlyWithTheAgreement() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.login_qq).performClick();
         assertEquals(login.getString(R.string.agree_first), toast());
@@ -131,5 +157,16 @@ public class LoginActivityTest {
         assertEquals(DouYinEntryActivity.class.getName(), answer.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(DouYinEntryActivity.class, answer).setup().get().isFinishing());
         signedIn(second);
+
+        MyApplication.getInstance().setKid(null);
+        LoginActivity third = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        third.findViewById(R.id.login_agree).performClick();
+        third.findViewById(R.id.login_wechat).performClick();
+        // The WeChat app's answer, as its SDK hands it to the entry activity.
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "wx" + System.nanoTime();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(granted);
+        signedIn(third);
+        assertEquals("微信用户", MyApplication.getInstance().getUserInfo().getData().getWxName());
     }
 }
