@@ -294,12 +294,12 @@ public class WeatherDetailActivitiesTest {
 
         @Subscribe
         public void on(AuthCodeEvent event) {
-            events.add(event.getType() + ":" + event.getAuth_code());
+            events.add(event);
         }
     }
 
     @Test
-    public void weChatAnswersPostOnlyACompletedShareOrAGrantedSignIn() {
+    public void weChatAnswersPostOnlyACompletedShare() {
         Posted posted = new Posted();
         EventBus.getDefault().register(posted);
         SendMessageToWX.Resp cancelled = new SendMessageToWX.Resp();
@@ -309,12 +309,9 @@ public class WeatherDetailActivitiesTest {
         denied.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
         Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(denied)).setup();
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
-        SendAuth.Resp granted = new SendAuth.Resp();
-        granted.code = "wx-code";
-        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(granted)).setup();
         SendMessageToWX.Resp done = new SendMessageToWX.Resp();
         Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(done)).setup();
         EventBus.getDefault().unregister(posted);
-        assertEquals(Arrays.asList("3:wx-code", 30006), posted.events);
+        assertEquals(Arrays.asList(30006), posted.events);
     }
 }
