@@ -157,7 +157,7 @@ public class InformationActivityTest {
     }
 
     @Test
-    public void bindsQqDouyinAndWeChatAndShowsTheRefusalOfAnIdentityBoundElsewhere() throws Exception {
+    public void bindsQqDouyinWeChatAndAlipayAndShowsTheRefusalOfAnIdentityBoundElsewhere() throws Exception {
         InformationActivity screen = open();
         assertEquals("未绑定", text(screen, R.id.text9));
         screen.findViewById(R.id.bottom_layout).performClick();
@@ -171,6 +171,8 @@ public class InformationActivityTest {
         granted.code = "wx" + System.nanoTime();
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(granted);
         StandIn.await(() -> "已绑定".equals(text(screen, R.id.text10)));
+        screen.findViewById(R.id.middle_layout).performClick();
+        StandIn.await(() -> "已绑定".equals(text(screen, R.id.text11)));
 
         screen.findViewById(R.id.row7).performClick();
         Intent bindPhone = shadowOf(screen).getNextStartedActivity();

@@ -141,7 +141,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void qqDouyinAndWeChatSignInOnlyWithTheAgreement() {
+    public void qqDouyinWeChatAndAlipaySignInOnlyWithTheAgreement() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.login_qq).performClick();
         assertEquals(login.getString(R.string.agree_first), toast());
@@ -168,5 +168,11 @@ public class LoginActivityTest {
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(granted);
         signedIn(third);
         assertEquals("微信用户", MyApplication.getInstance().getUserInfo().getData().getWxName());
+
+        MyApplication.getInstance().setKid(null);
+        LoginActivity fourth = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        fourth.findViewById(R.id.login_agree).performClick();
+        fourth.findViewById(R.id.login_alipay).performClick();
+        signedIn(fourth);
     }
 }
