@@ -1,9 +1,8 @@
 /*
- * Stand-in for the QQ open SDK (a sign-in and share service that can't be had here).
+ * Stand-in for the QQ open SDK's result callback (a sign-in service that can't be had here).
  */
 package com.tencent.tauth;
 
-/** The answer of the QQ app to a request. */
 public interface IUiListener {
     void onComplete(Object response);
 

@@ -19,6 +19,7 @@ import com.mg.mgweather.bean.TaskBean;
 import com.mg.mgweather.bean.WalletBean;
 import com.mg.mgweather.bean.event.TaskEvent;
 import com.mg.mgweather.utils.ServerApi;
+import com.mg.mgweather.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +42,6 @@ import unnamed.SignInConfirmDialog;
 import unnamed.SignInPresenter;
 import unnamed.SignInSuccessDialog;
 import unnamed.TaskViewHolder;
-import unnamed.ToastHelper;
 
 /**
  * Sign-in screen. Rewarded-video flows are two-phase: the ad callback only records what to do in
@@ -248,7 +248,7 @@ private void loadSignInData(){
                         if(signDialog!=null){
                             signDialog.dismiss();
                         }
-                        ToastHelper.show("签到失败");
+                        ToastUtils.showToastMessage("签到失败");
                     }
 
                     @Override

@@ -19,6 +19,9 @@ public class AdSwitchBean extends BaseBean {
         private String kpzt;
         /** Home splash-ad preload switch. */
         private String sy1zt;
+        private String cszt1;
+        private String cszt2;
+        private String rilizt;
         /** Feed ad switches of the air-quality, alarm and 15-day/life-index pages. */
         private String kqizt;
         private String yujzt;
@@ -42,6 +45,21 @@ public class AdSwitchBean extends BaseBean {
 
         public String getSy1zt() {
             return sy1zt;
+        }
+
+        /** "1": the almanac loads its links (json/gg4.aspx). */
+        public String getCszt1() {
+            return cszt1;
+        }
+
+        /** "1": the calendar tab loads its links (json/gg3.aspx). */
+        public String getCszt2() {
+            return cszt2;
+        }
+
+        /** "1": the calendar tab shows a feed ad. */
+        public String getRilizt() {
+            return rilizt;
         }
 
         public String getKqizt() {

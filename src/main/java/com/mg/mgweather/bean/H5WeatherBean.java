@@ -16,6 +16,7 @@ public class H5WeatherBean extends BaseBean {
         private List<H5ListBean> gunList;
         /** Title of the H5 row in the home list. */
         private String gjName;
+        private List<H5ListBean> gjList;
 
         public List<H5ListBean> getGunList() {
             return gunList;
@@ -23,6 +24,10 @@ public class H5WeatherBean extends BaseBean {
 
         public String getGjName() {
             return gjName;
+        }
+
+        public List<H5ListBean> getGjList() {
+            return gjList;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.mg.mgweather.bean;
 
 /**
- * Answer of banben.aspx: the newest version, its notes and its download address.
+ * Answer of banben.aspx: the latest version, its note and its download address.
  */
 public class VersionBean extends BaseBean {
     private DataBean data;

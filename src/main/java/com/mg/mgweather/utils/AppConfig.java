@@ -1,5 +1,10 @@
 package com.mg.mgweather.utils;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
 
 /**
@@ -19,8 +24,25 @@ public class AppConfig {
     /** Base64 of the 16-byte AES key that DeviceUtils encrypts device ids with. */
     public final String AES_KEY = "bWd3ZWF0aGVyLWFlc2tleQ==";
 
+    /** MMKV keys of the push subscriptions that MessageSettingActivity keeps. */
+    public final String MESSAGE_NOTIFICATION_DISASTER = "message_notification_disaster";
+    public final String MESSAGE_NOTIFICATION_MORNING = "message_notification_morning";
+    public final String MESSAGE_NOTIFICATION_MORNING_TIME = "message_notification_morning_time";
+    public final String MESSAGE_NOTIFICATION_NIGHT = "message_notification_night";
+    public final String MESSAGE_NOTIFICATION_NIGHT_TIME = "message_notification_night_time";
+
     public static AppConfig getInstance() {
         return instance;
+    }
+
+    /** A mainland mobile number: 11 digits starting with 1. */
+    public static boolean isPhoneNumber(String phone) {
+        return phone.matches("1\\d{10}");
+    }
+
+    /** Width of the screen in dp, as the app's configuration gives it. */
+    public int getScreenWidthDp() {
+        return MyApplication.getInstance().getResources().getConfiguration().screenWidthDp;
     }
 
     /** Reminder types by txType, in RemindActivity's order. */
@@ -97,5 +119,13 @@ public class AppConfig {
             case "53": return R.mipmap.weather_mai;
             default: return R.mipmap.weather_weizhi;
         }
+    }
+
+    /** Text colours of the notification-bar weather, by the index NotificationActivity keeps. */
+    public static final int[] THEME_COLORS = {R.color.notify_default, R.color.notify_gold, R.color.notify_blue,
+            R.color.notify_green, R.color.notify_purple, R.color.notify_red, R.color.notify_grey};
+
+    public int getThemeColor(Context context, int index) {
+        return ContextCompat.getColor(context, THEME_COLORS[index]);
     }
 }

@@ -1,14 +1,13 @@
 package com.mg.mgweather.utils;
 
-import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.StyleSpan;
 
 /**
- * The search results' highlight of the typed text: the given style in the theme's blue.
+ * The span SearchHighlighter puts on each keyword match: the given style, drawn bold so that the
+ * match stands out in the result text.
  */
 public class SearchStyleSpan extends StyleSpan {
-
     public SearchStyleSpan(int style) {
         super(style);
     }
@@ -16,6 +15,6 @@ public class SearchStyleSpan extends StyleSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
-        ds.setColor(Color.parseColor("#3B8CF5"));
+        ds.setFakeBoldText(true);
     }
 }
