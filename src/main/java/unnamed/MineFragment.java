@@ -38,9 +38,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         serverApi.buildRequest("json/gg1.aspx")
                 .tag(this)
                 .params("customId", MyApplication.getInstance().getCustomId())
-                .execute(new JsonCallback<UserCenterBean>() {
+                .execute(new JsonResponseCallback<UserCenterBean>() {
                     @Override
-                    public void onData(HttpResponse<UserCenterBean> response) {
+                    public void onData(ApiResponse<UserCenterBean> response) {
                         userCenter = response.body();
                         Objects.requireNonNull(AppConfig.getInstance());
                         // The adapter receives the whole response body and is fully rebound.

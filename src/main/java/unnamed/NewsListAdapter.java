@@ -75,7 +75,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<BasePresenter2> {
 
     @Override
     public void onBindViewHolder(@NonNull BasePresenter2 holder, int position) {
-        LogUtils.d("adapter  == position == " + position);
+        AppLogger.d("adapter  == position == " + position);
 
 
         if (holder instanceof WeatherDetailPresenter) {
@@ -115,7 +115,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<BasePresenter2> {
             // The cached holder is inflated on the first call of any view type, not only type 6.
             newsViewHolder = new NewsViewHolder(NewsBlockBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent, false), fragment);
-            LogUtils.log("创建了新闻模块");
+            AppLogger.log("创建了新闻模块");
         }
 
         switch (viewType) {

@@ -28,6 +28,10 @@ public class AdSwitchBean extends BaseBean {
         private String stqzt;
         /** Home top-bar switch. */
         private String sytopzt;
+        /** Life-index row's feed ad switch. */
+        private String sy3zt;
+        /** "1": the mine tab loads its links (json/gg1.aspx). */
+        private String cszt3;
         /** Exit dialog's ad switch. */
         private String tczt;
 
@@ -76,6 +80,14 @@ public class AdSwitchBean extends BaseBean {
 
         public String getSytopzt() {
             return sytopzt;
+        }
+
+        public String getSy3zt() {
+            return sy3zt;
+        }
+
+        public String getCszt3() {
+            return cszt3;
         }
 
         public String getTczt() {
