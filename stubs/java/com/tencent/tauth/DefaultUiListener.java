@@ -1,9 +1,9 @@
 /*
- * Stand-in for the QQ open SDK (a sign-in and share service that can't be had here).
+ * Stand-in for the QQ open SDK's empty result callback that users extend (a sign-in service that
+ * can't be had here).
  */
 package com.tencent.tauth;
 
-/** An IUiListener that ignores every answer its subclass does not override. */
 public class DefaultUiListener implements IUiListener {
     @Override
     public void onComplete(Object response) {

@@ -1,11 +1,19 @@
 /*
- * Stand-in for the QQ open SDK (a sign-in and share service that can't be had here).
+ * Stand-in for the QQ open SDK's error (a sign-in service that can't be had here).
  */
 package com.tencent.tauth;
 
-/** An error the QQ app answers with. */
 public class UiError {
-    public int errorCode;
-    public String errorMessage;
-    public String errorDetail;
+    public final int errorCode;
+    public final String errorMessage;
+
+    public UiError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public String toString() {
+        return "errorCode: " + errorCode + ", errorMsg: " + errorMessage;
+    }
 }

@@ -55,8 +55,8 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding> {
             // slot id under wzId "yuj", then loads the feed ad with that id.
             ServerApi.getInstance()
                     .buildRequest("json/csj_log.aspx")
-                    .param("customId", MyApplication.getInstance().getCustomId())
-                    .param("wzId", "yuj")
+                    .addParam("customId", MyApplication.getInstance().getCustomId())
+                    .addParam("wzId", "yuj")
                     .execute(new JsonResponseCallback<AdIdBean>() {
                         @Override
                         public void onData(ApiResponse<AdIdBean> response) {

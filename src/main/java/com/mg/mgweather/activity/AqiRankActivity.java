@@ -96,8 +96,8 @@ public class AqiRankActivity extends BaseActivity<ActivityAqiRankBinding> {
     protected void loadData() {
         ServerApi.getInstance()
                 .buildRequest("json/bang.aspx")
-                .param("customId", MyApplication.getInstance().getCustomId())
-                .param("cid", cid)
+                .addParam("customId", MyApplication.getInstance().getCustomId())
+                .addParam("cid", cid)
                 .execute(new JsonResponseCallback<AqiRankBean>() {
                     @Override
                     public void onData(ApiResponse<AqiRankBean> response) {

@@ -56,8 +56,8 @@ public class Day15Activity extends BaseActivity<ActivityDay15Binding> {
 
         ServerApi.getInstance()
                 .buildRequest("json/csj_log.aspx")
-                .param("customId", MyApplication.getInstance().getCustomId())
-                .param("wzId", "stq")
+                .addParam("customId", MyApplication.getInstance().getCustomId())
+                .addParam("wzId", "stq")
                 .execute(new JsonResponseCallback<AdIdBean>() {
                     @Override
                     public void onData(ApiResponse<AdIdBean> response) {
@@ -98,8 +98,8 @@ public class Day15Activity extends BaseActivity<ActivityDay15Binding> {
         // Uses the adapter created in initViews. Position is set again once weather arrives.
         ServerApi.getInstance()
                 .buildRequest("json/getWeather.aspx")
-                .param("customId", MyApplication.getInstance().getCustomId())
-                .param("cid", cityId)
+                .addParam("customId", MyApplication.getInstance().getCustomId())
+                .addParam("cid", cityId)
                 .execute(new JsonResponseCallback<WeatherBean>() {
                     @Override
                     public void onData(ApiResponse<WeatherBean> response) {
