@@ -31,11 +31,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.ApiResponse;
+import unnamed.AppLogger;
 import unnamed.FileCallback;
-import unnamed.HttpResponse;
-import unnamed.ImageLoader;
-import unnamed.ImageRequest;
-import unnamed.LogUtils;
+import unnamed.HttpClient;
+import unnamed.RequestBuilder;
 import unnamed.MessageDialog;
 import unnamed.WidgetDetailBinding;
 import unnamed.WidgetPreviewAdapter;
@@ -185,14 +185,14 @@ public class WidgetDetailActivity extends BaseActivity<WidgetDetailBinding> {
             DeskWidgetBean.DataBean.BgListBean item = images.get(i);
             int imageIndex = i + 1;
 
-            ImageRequest request = ImageLoader.get(item.getImg())
+            RequestBuilder<File> request = HttpClient.<File>newRequest(item.getImg())
                     .tag(this);
 
             request.execute(new FileCallback(downloadPath + "/", imageIndex + ".gif") {
                 @Override
-                public void onSuccess(HttpResponse<File> response) {
+                public void onSuccess(ApiResponse<File> response) {
                     downloadCount++;
-                    LogUtils.d(downloadCount + "当前数量  flie = " + response.body().getPath());
+                    AppLogger.d(downloadCount + "当前数量  flie = " + response.body().getPath());
                     item.setPath(response.body().getPath());
 
                     // Runs only after every download succeeds. A failed download, or an empty

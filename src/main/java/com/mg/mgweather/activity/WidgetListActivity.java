@@ -17,9 +17,9 @@ import com.mg.mgweather.utils.ServerApi;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ApiResponse;
 import unnamed.DeskWidgetAdapter;
-import unnamed.HttpResponse;
-import unnamed.JsonCallback;
+import unnamed.JsonResponseCallback;
 import unnamed.WidgetItemDecoration;
 import unnamed.WidgetListBinding;
 
@@ -43,9 +43,9 @@ public class WidgetListActivity extends BaseActivity<WidgetListBinding> {
         // Reloads on every resume, so returning from the detail page shows the current list.
         ServerApi.getInstance().buildRequest("json/chajian.aspx")
                 .params("customId", MyApplication.getInstance().getCustomId())
-                .execute(new JsonCallback<DeskWidgetBean>() {
+                .execute(new JsonResponseCallback<DeskWidgetBean>() {
                     @Override
-                    public void onData(HttpResponse<DeskWidgetBean> response) {
+                    public void onData(ApiResponse<DeskWidgetBean> response) {
                         // Replaces the contents of the list the adapter holds rather than
                         // assigning a new list, so notifyDataSetChanged sees the new data.
                         widgetList.clear();
@@ -69,7 +69,7 @@ public class WidgetListActivity extends BaseActivity<WidgetListBinding> {
         binding.titleBar.titleText.setTextColor(Color.WHITE);
         applyStatusBarPadding(binding.titleBar.getRoot());
 
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.setEnableRefresh(false);
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         //垂直布局
         manager.setOrientation(GridLayoutManager.VERTICAL);

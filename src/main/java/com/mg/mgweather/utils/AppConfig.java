@@ -90,6 +90,50 @@ public class AppConfig {
         return AQI_BACKGROUNDS[aqiBand(aqi)];
     }
 
+    private static final int[] AQI_COLORS = {R.color.aqi_level_color_1, R.color.aqi_level_color_2, R.color.aqi_level_color_3,
+            R.color.aqi_level_color_4, R.color.aqi_level_color_5, R.color.aqi_level_color_6};
+
+    /** The colour resource of an AQI's level. */
+    public int getAqiColorRes(String aqi) {
+        return AQI_COLORS[aqiBand(aqi)];
+    }
+
+    /** The level of an AQI alone, e.g. "良". */
+    public String getAqiLevelText(String aqi) {
+        return AQI_LEVELS[aqiBand(aqi)];
+    }
+
+    /** Alarm levels and their colours; an unknown level takes the first. */
+    private static final String[] ALARM_LEVELS = {"蓝色", "黄色", "橙色", "红色", "白色"};
+    private static final int[] ALARM_COLORS = {R.color.alarm_blue, R.color.alarm_yellow, R.color.alarm_orange,
+            R.color.alarm_red, R.color.alarm_white};
+    private static final int[] ALARM_BACKGROUNDS = {R.color.alarm_blue_bg, R.color.alarm_yellow_bg, R.color.alarm_orange_bg,
+            R.color.alarm_red_bg, R.color.alarm_white_bg};
+
+    private static int alarmIndex(String level) {
+        return Math.max(0, java.util.Arrays.asList(ALARM_LEVELS).indexOf(level));
+    }
+
+    /** The icon of an alarm type (one icon for every type), shown on the level's colour. */
+    public int getWeatherBgRes(String alarmType) {
+        return R.drawable.ic_alarm_bg;
+    }
+
+    /** The colour resource behind the alarm icon. */
+    public int getColorCheckRes(String level) {
+        return ALARM_COLORS[alarmIndex(level)];
+    }
+
+    /** The text colour (a colour value, as setTextColor takes it) of an alarm level. */
+    public int getColorTextRes(String level) {
+        return ContextCompat.getColor(MyApplication.getInstance(), ALARM_COLORS[alarmIndex(level)]);
+    }
+
+    /** The light background resource of an alarm level's label. */
+    public int getColorBgRes(String level) {
+        return ALARM_BACKGROUNDS[alarmIndex(level)];
+    }
+
     /** The icon of a weather code (0 晴, 1 多云, 2 阴, 3 阵雨 ... 53 霾). */
     public int getWeatherWidgetIconRes(String weaCode) {
         switch (weaCode) {

@@ -102,7 +102,7 @@ public class WeatherNotificationBuilder {
         // lights and vibration as first created, so edits here only take effect for a channel that
         // does not exist yet.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ONE_ID, context.getString(com.qq.e.R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ONE_ID, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
             notificationChannel.setDescription("通知栏");
             notificationChannel.enableLights(false);//不启用指示灯
             notificationChannel.setLightColor(Color.BLUE);

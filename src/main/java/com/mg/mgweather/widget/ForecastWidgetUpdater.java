@@ -63,7 +63,7 @@ public class ForecastWidgetUpdater {
             // device date at refresh time.
             LunarCalendar lunarCalender = new LunarCalendar(new Date());
             views.setImageViewResource(R.id.widget_w, AppConfig.getInstance().getWeatherWidgetIconRes(mWeatherBean.getData().getWea_code()));
-            views.setTextViewText(R.id.weather_forecast_calendar_text, lunarCalender.getMonthText()+"月"+lunarCalender.getDayText());
+            views.setTextViewText(R.id.weather_forecast_calendar_text, lunarCalender.getLunarMonth()+"月"+lunarCalender.getLunarDay());
             views.setTextViewText(R.id.weather_forecast_today_status_text, mWeatherBean.getData().getWea());
             views.setViewVisibility(R.id.widget_b2, isLoction ? View.VISIBLE : View.GONE);
             views.setTextViewText(R.id.city_w1_txt, area);

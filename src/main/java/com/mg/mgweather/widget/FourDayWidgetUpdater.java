@@ -68,7 +68,7 @@ public class FourDayWidgetUpdater {
             LunarCalendar lunarCalendar = new LunarCalendar(new Date());
 
             remoteviews.setImageViewResource(R.id.four_today_wea, AppConfig.getInstance().getWeatherWidgetIconRes(bean.getData().getWea_code()));
-            remoteviews.setTextViewText(R.id.tv_notice, lunarCalendar.getLunarMonthName() + "月" + lunarCalendar.getLunarDayName());
+            remoteviews.setTextViewText(R.id.tv_notice, lunarCalendar.getLunarMonth() + "月" + lunarCalendar.getLunarDay());
             remoteviews.setViewVisibility(R.id.four_bg_img, showBgImg ? View.VISIBLE : View.GONE);
             remoteviews.setTextViewText(R.id.four_reminder, content);
             remoteviews.setTextViewText(R.id.four_day_wea_name, bean.getData().getWea());

@@ -4,8 +4,9 @@
  * from its top starts a refresh, pulling it up past its end loads more; the header or footer shows
  * until the caller finishes. Callers' obfuscated forms of these members (H, F, E, D, j, q, l, C)
  * are setRefreshHeader, setRefreshFooter, setOnRefreshListener, setOnLoadMoreListener,
- * autoRefresh, finishRefresh, finishLoadMore, setNoMoreData. The library's api.RefreshLayout and
- * listener.OnRefreshListener/OnLoadMoreListener are unnamed.RefreshLayout and its listeners.
+ * autoRefresh, finishRefresh, finishLoadMore, setNoMoreData; B is setEnableRefresh. The library's
+ * api.RefreshLayout and listener.OnRefreshListener/OnLoadMoreListener are unnamed.RefreshLayout
+ * and its listeners.
  */
 package com.scwang.smart.refresh.layout;
 
@@ -34,6 +35,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean refreshing;
     private boolean loading;
     private boolean noMoreData;
+    private boolean enableRefresh = true;
     private float downY;
 
     public SmartRefreshLayout(Context context) {
@@ -78,9 +80,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** False stops pulling down from refreshing. */
+    public RefreshLayout setEnableRefresh(boolean enabled) {
+        enableRefresh = enabled;
+        return this;
+    }
+
     @Override
     public boolean autoRefresh() {
-        if (refreshing || loading || refreshListener == null) {
+        if (refreshing || loading || !enableRefresh || refreshListener == null) {
             return false;
         }
         refreshing = true;
