@@ -153,7 +153,7 @@ public class AppWidgetService extends Service{
             mManager.cancel(100);
         }
         Log.d(tag, "DaemonService---->onDestroy，前台service被杀死");
-        startService(new Intent(getApplicationContext(), AppWidgetManager.class));
+        startService(new Intent(getApplicationContext(), AppWidgetService.class));
     }
 
     @Override
