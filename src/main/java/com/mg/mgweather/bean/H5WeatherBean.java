@@ -15,6 +15,8 @@ public class H5WeatherBean extends BaseBean {
     public static class DataBean {
         private List<H5ListBean> gunList;
         private List<H5ListBean> gjList;
+        /** Title of the H5 row in the home list. */
+        private String gjName;
 
         public List<H5ListBean> getGunList() {
             return gunList;
@@ -22,6 +24,10 @@ public class H5WeatherBean extends BaseBean {
 
         public List<H5ListBean> getGjList() {
             return gjList;
+        }
+
+        public String getGjName() {
+            return gjName;
         }
     }
 }
