@@ -14,20 +14,20 @@ public class H5WeatherBean extends BaseBean {
 
     public static class DataBean {
         private List<H5ListBean> gunList;
+        private List<H5ListBean> gjList;
         /** Title of the H5 row in the home list. */
         private String gjName;
-        private List<H5ListBean> gjList;
 
         public List<H5ListBean> getGunList() {
             return gunList;
         }
 
-        public String getGjName() {
-            return gjName;
-        }
-
         public List<H5ListBean> getGjList() {
             return gjList;
+        }
+
+        public String getGjName() {
+            return gjName;
         }
     }
 }
