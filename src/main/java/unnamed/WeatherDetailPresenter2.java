@@ -124,7 +124,7 @@ public class WeatherDetailPresenter2 extends BasePresenter2<WeatherTopBinding> {
                 // A high of 30 and a low of 22 renders as "30°/22°".
                 binding.tempText1.setText(data1.getHigh()+"°/"+data1.getLow()+"°");
                 binding.weatherText1.setText(data1.getText_day());
-                GlideHelper.displayImageUrl(context, binding.icon1, AppConfig.getInstance().getWeatherWidgetIconRes(data1.getDay_code()));
+                GlideHelper.displayImageRes(context, binding.icon1, AppConfig.getInstance().getWeatherWidgetIconRes(data1.getDay_code()));
                 binding.aqiText1.setBackgroundResource(AppConfig.getInstance().getTempIconRes(aqiData1.getAqi()));
                 // Days two and three are filled only when present. Otherwise their views keep
                 // whatever they showed before.
@@ -134,7 +134,7 @@ public class WeatherDetailPresenter2 extends BasePresenter2<WeatherTopBinding> {
                     binding.aqiText2.setText(aqiData2.getQuality());
                     binding.tempText2.setText(data2.getHigh()+"°/"+data2.getLow()+"°");
                     binding.weatherText2.setText(data2.getText_day());
-                    GlideHelper.displayImageUrl(context, binding.icon2, AppConfig.getInstance().getWeatherWidgetIconRes(data2.getDay_code()));
+                    GlideHelper.displayImageRes(context, binding.icon2, AppConfig.getInstance().getWeatherWidgetIconRes(data2.getDay_code()));
                     binding.aqiText2.setBackgroundResource(AppConfig.getInstance().getTempIconRes(aqiData2.getAqi()));
                 }
                 if(forecastData.size()>=3){
@@ -143,7 +143,7 @@ public class WeatherDetailPresenter2 extends BasePresenter2<WeatherTopBinding> {
                     binding.aqiText3.setText(aqiData3.getQuality());
                     binding.tempText3.setText(data3.getHigh()+"°/"+data3.getLow()+"°");
                     binding.weatherText3.setText(data3.getText_day());
-                    GlideHelper.displayImageUrl(context, binding.icon3, AppConfig.getInstance().getWeatherWidgetIconRes(data3.getDay_code()));
+                    GlideHelper.displayImageRes(context, binding.icon3, AppConfig.getInstance().getWeatherWidgetIconRes(data3.getDay_code()));
                     binding.aqiText3.setBackgroundResource(AppConfig.getInstance().getTempIconRes(aqiData3.getAqi()));
                 }
                 if(adShown){
