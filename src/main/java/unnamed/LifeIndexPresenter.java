@@ -100,15 +100,15 @@ public class LifeIndexPresenter extends BasePresenter2< NewsPageBinding>{
         binding.titleView.setText(lunarCalendar.getLunarMonth() + "月" + lunarCalendar.getLunarDay());
         binding.subtitleView.setText(DateUtils.formatDate("MM月dd日", date) + "|星期" + lunarCalendar.getWeekdayName());
         binding.summaryView.setText(lunarCalendar.getYear() + "年 " + lunarCalendar.getMonth() + "月 " + lunarCalendar
-                .getDay() + "日 [属" + lunarCalendar.getZodiac() + "]");
+                .getDay() + "日 [属" + lunarCalendar.getYearAlias() + "]");
 
-        List<String> yiList = lunarCalendar.getYi();
+        List<String> yiList = lunarCalendar.getDayYi();
         String yiContent = "";
         for (int j = 0; j < yiList.size(); j++) {
             String name = yiList.get(j);
             yiContent += " " + name;
         }
-        List<String> jiList = lunarCalendar.getJi();
+        List<String> jiList = lunarCalendar.getDayJi();
         String jiContent = "";
         for (int j = 0; j < jiList.size(); j++) {
             String name = jiList.get(j);
