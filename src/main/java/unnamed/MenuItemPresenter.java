@@ -88,8 +88,8 @@ public class MenuItemPresenter extends BaseViewHolder<ListItemBinding> {
         // Clearing h5Item means a VIP label that matches no case does nothing on click.
         h5Item = null;
         vipItem = item;
-        GlideHelper.displayImageRes(context, binding.ivIcon, vipItem.getImageId());
-        binding.tvName.setText(item.getText());
+        GlideHelper.displayImageRes(context, binding.ivIcon, vipItem.getIcon());
+        binding.tvName.setText(item.getTitle());
         binding.getRoot().setOnClickListener(this);
     }
 
