@@ -31,8 +31,8 @@ import java.time.Duration;
  * out of the test run. It starts the manifest's launcher activity against the backend stand-in,
  * lets the looper and HTTP calls finish, prints each screen's view tree (class, id name, text),
  * saves a PNG of it under target/start/ and follows the activity the screen starts. The property
- * start.click names, per screen in order, a view id to click there ("back" presses Back, "-" or
- * nothing waits).
+ * start.click names, per screen in order, the view ids to click there, joined by "+" ("back"
+ * presses Back, "-" or nothing waits).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,13 +50,16 @@ public class StartApp {
             settle();
             show(n, activity);
             String click = n < clicks.length ? clicks[n].trim() : "";
-            if (click.equals("back")) {
-                activity.onBackPressed();
-            } else if (!click.isEmpty() && !click.equals("-")) {
-                int id = app.getResources().getIdentifier(click, "id", app.getPackageName());
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
-                (view != null ? view : activity.findViewById(id)).performClick();
+            for (String step : click.split("\\+")) {
+                if (step.equals("back")) {
+                    activity.onBackPressed();
+                } else if (!step.isEmpty() && !step.equals("-")) {
+                    int id = app.getResources().getIdentifier(step, "id", app.getPackageName());
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+                    (view != null ? view : activity.findViewById(id)).performClick();
+                }
+                settle();
             }
             if (!click.isEmpty()) {
                 settle();
