@@ -28,7 +28,9 @@ public class AreaViewHolder extends RecyclerView.ViewHolder {
         itemView.setTag(id);
     }
 
+    /** The whole cell takes the tap, its name included. */
     public void setClickListener(View.OnClickListener listener) {
         itemView.setOnClickListener(listener);
+        ((AreaItemBinding) binding).textView.setOnClickListener(listener);
     }
 }
