@@ -1,0 +1,135 @@
+package com.mg.mgweather.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.mg.mgweather.MainActivity;
+import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.R;
+import com.mg.mgweather.StandIn;
+import com.mg.mgweather.bean.CityListBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ActionDialog;
+import unnamed.VipDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainGroupTest {
+
+    private static String newCustomId() throws Exception {
+        return StandIn.get("json/custom.aspx?pt=vivo").getAsJsonObject("data").get("customId").getAsString();
+    }
+
+    private static void addCities(String customId, String... areaIds) throws Exception {
+        for (String areaId : areaIds) {
+            StandIn.get("json/addCity.aspx?customId=" + customId + "&areaId=" + areaId);
+        }
+    }
+
+    private static Intent next(Activity activity) {
+        Intent[] found = new Intent[1];
+        StandIn.await(() -> (found[0] = shadowOf(activity).getNextStartedActivity()) != null && found[0].getComponent() != null);
+        return found[0];
+    }
+
+    private static View laidOutChild(Activity activity, int listId, int index) {
+        RecyclerView list = activity.findViewById(listId);
+        StandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > index);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(index);
+    }
+
+    @Test
+    public void firstStartRegistersThenAgreementOpensAddCityAndRefusalAsksAgain() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent permission = next(splash);
+        assertEquals(PermissionActivity.class.getName(), permission.getComponent().getClassName());
+        assertFalse(MyApplication.getInstance().getCustomId().isEmpty());
+
+        Activity screen = Robolectric.buildActivity(PermissionActivity.class, permission).setup().get();
+        screen.findViewById(R.id.agree_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请阅读并同意《服务协议》和《隐私协议》", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.disagree_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ActionDialog);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        Intent addCity = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddCityActivity.class.getName(), addCity.getComponent().getClassName());
+        assertTrue(addCity.getBooleanExtra("isFirst", false));
+        assertFalse(MyApplication.getInstance().isFirstOpen());
+    }
+
+    @Test
+    public void aHotAreaIsAddedAndTheMainScreenOpens() throws Exception {
+        String customId = newCustomId();
+        MyApplication.getInstance().setCustomId(customId);
+        MyApplication.getInstance().setCustomIdUpdated(true);
+        Activity screen = Robolectric.buildActivity(AddCityActivity.class, new Intent().putExtra("isFirst", true)).setup().get();
+        TextView first = laidOutChild(screen, R.id.hot_city_list, 0).findViewById(R.id.text_view);
+        assertEquals("东城区", first.getText().toString());
+        first.performClick();
+        assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertEquals("110101", StandIn.get("json/myCity.aspx?customId=" + customId).getAsJsonObject("data")
+                .getAsJsonArray("areaCity").get(0).getAsJsonObject().get("areaId").getAsString());
+    }
+
+    @Test
+    public void theHomePageShowsOnePagePerCityWithItsWeather() throws Exception {
+        String customId = newCustomId();
+        addCities(customId, "110101", "320102");
+        MyApplication.getInstance().setCustomId(customId);
+        MyApplication.getInstance().markNotFirstOpen();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = controller.get();
+        ViewPager cities = main.findViewById(R.id.city_pager);
+        StandIn.await(() -> cities.getAdapter() != null && cities.getAdapter().getCount() == 2);
+        TextView title = main.findViewById(R.id.city_title);
+        assertEquals("东城区", title.getText().toString());
+        StandIn.await(() -> {
+            TextView temperature = main.findViewById(R.id.temperature_text);
+            return temperature != null && temperature.getText().toString().endsWith("°");
+        });
+        controller.destroy();
+    }
+
+    @Test
+    public void withoutVipTheSixthCityAsksForVip() throws Exception {
+        String customId = newCustomId();
+        addCities(customId, "110101", "320102", "320508", "440106");
+        MyApplication.getInstance().setCustomId(customId);
+        Activity manager = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
+        laidOutChild(manager, R.id.rv_city, 3);
+        manager.findViewById(R.id.add_city_view).performClick();
+        assertEquals(AddCityActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
+
+        addCities(customId, "440304");
+        MyApplication.getInstance().setCityList(new Gson().fromJson(StandIn.get("json/myCity.aspx?customId=" + customId), CityListBean.class));
+        Activity full = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
+        laidOutChild(full, R.id.rv_city, 4);
+        full.findViewById(R.id.add_city_view).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VipDialog);
+        assertEquals(null, shadowOf(full).getNextStartedActivity());
+    }
+}
