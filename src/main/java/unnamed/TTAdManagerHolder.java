@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.mg.mgweather.R;
 
@@ -45,6 +46,14 @@ public class TTAdManagerHolder {
 
     public static void init(Context context, OnInitFinishListener listener) {
         doInit(context,listener);
+    }
+
+    public static void init(Context context) {
+        doInit(context, () -> { });
+    }
+
+    public static TTAdManager get() {
+        return TTAdSdk.getAdManager();
     }
 
     public interface OnInitFinishListener {

@@ -12,7 +12,7 @@ import com.billy.android.swipe.SmartSwipe;
 import com.billy.android.swipe.SmartSwipeBack;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
-import com.mg.mgweather.ad.TTAdManagerHolder;
+import unnamed.TTAdManagerHolder;
 import com.mg.mgweather.lockscreen.LockScreenActivity;
 import com.mg.mgweather.utils.PushHelper;
 import com.mg.mgweather.utils.sharepreferences.SharedPreferencesUtil;

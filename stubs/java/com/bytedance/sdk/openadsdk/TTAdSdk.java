@@ -5,6 +5,11 @@ import android.content.Context;
 
 public class TTAdSdk {
     private static TTAdConfig config;
+    private static final TTAdManager MANAGER = new TTAdManager();
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
+    }
 
     public interface InitCallback {
         void success();

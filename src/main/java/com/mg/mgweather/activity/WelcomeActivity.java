@@ -26,7 +26,7 @@ import com.mg.mgweather.R;
 import com.mg.mgweather.ThisAppApplication;
 import com.mg.mgweather.ad.AdApiBean;
 import com.mg.mgweather.ad.AdApiData;
-import com.mg.mgweather.ad.TTAdManagerHolder;
+import unnamed.TTAdManagerHolder;
 import com.mg.mgweather.fragment.dialog.permission.AppPrivacyFisrtDialog;
 import com.mg.mgweather.http.Convert;
 import com.mg.mgweather.http.StringResponeListener;

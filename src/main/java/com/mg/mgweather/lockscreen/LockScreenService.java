@@ -31,7 +31,7 @@ import com.mg.mgweather.R;
 import com.mg.mgweather.activity.AppConstant;
 import com.mg.mgweather.ad.AdApiBean;
 import com.mg.mgweather.ad.AdApiData;
-import com.mg.mgweather.ad.TTAdManagerHolder;
+import unnamed.TTAdManagerHolder;
 import com.mg.mgweather.http.Convert;
 import com.mg.mgweather.http.StringResponeListener;
 import com.mg.mgweather.utils.AppConfig;

@@ -33,7 +33,7 @@ import com.mg.mgweather.activity.BaseActivity;
 import com.mg.mgweather.activity.WebViewActivity;
 import com.mg.mgweather.ad.AdApiBean;
 import com.mg.mgweather.ad.AdApiData;
-import com.mg.mgweather.ad.TTAdManagerHolder;
+import unnamed.TTAdManagerHolder;
 import com.mg.mgweather.adapter.city.CitySelelctGridListAdapter;
 import com.mg.mgweather.bean.LocationInfoBean;
 import com.mg.mgweather.bean.city.HotCityBean;

@@ -35,7 +35,7 @@ import com.mg.mgweather.activity.BaseActivity;
 import com.mg.mgweather.activity.WebViewActivity;
 import com.mg.mgweather.ad.AdApiBean;
 import com.mg.mgweather.ad.AdApiData;
-import com.mg.mgweather.ad.TTAdManagerHolder;
+import unnamed.TTAdManagerHolder;
 import com.mg.mgweather.bean.EsDaynfo;
 import com.mg.mgweather.bean.LifeindexBean;
 import com.mg.mgweather.bean.TqWeather;

@@ -60,7 +60,7 @@ import com.mg.mgweather.activity.WebViewActivity;
 import com.mg.mgweather.activity.city.CityManagerActivity;
 import com.mg.mgweather.ad.AdApiBean;
 import com.mg.mgweather.ad.AdApiData;
-import com.mg.mgweather.ad.TTAdManagerHolder;
+import unnamed.TTAdManagerHolder;
 import com.mg.mgweather.bean.EsDaynfo;
 import com.mg.mgweather.bean.LocationInfoBean;
 import com.mg.mgweather.bean.TqWeather;

@@ -36,7 +36,7 @@ import com.mg.mgweather.activity.BaseActivity;
 import com.mg.mgweather.activity.WebViewActivity;
 import com.mg.mgweather.ad.AdApiBean;
 import com.mg.mgweather.ad.AdApiData;
-import com.mg.mgweather.ad.TTAdManagerHolder;
+import unnamed.TTAdManagerHolder;
 import com.mg.mgweather.adapter.news.PopuWindosListAdapter;
 import com.mg.mgweather.bean.cpuenum.CpuChannel;
 import com.mg.mgweather.bean.cpuenum.SpinnerItem;

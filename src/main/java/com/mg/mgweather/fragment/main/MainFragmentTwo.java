@@ -41,7 +41,7 @@ import com.mg.mgweather.activity.WebViewActivity;
 import com.mg.mgweather.activity.kqzl.KqzlAqDetailActivity;
 import com.mg.mgweather.ad.AdApiBean;
 import com.mg.mgweather.ad.AdApiData;
-import com.mg.mgweather.ad.TTAdManagerHolder;
+import unnamed.TTAdManagerHolder;
 import com.mg.mgweather.adapter.FiveDayListAdater;
 import com.mg.mgweather.adapter.fifyday.FiftyDayListAdapter;
 import com.mg.mgweather.bean.DayListInfo;

@@ -29,7 +29,7 @@ import com.mg.mgweather.activity.BaseActivity;
 import com.mg.mgweather.activity.WebViewActivity;
 import com.mg.mgweather.ad.AdApiBean;
 import com.mg.mgweather.ad.AdApiData;
-import com.mg.mgweather.ad.TTAdManagerHolder;
+import unnamed.TTAdManagerHolder;
 import com.mg.mgweather.fragment.dialog.DialogBaseFragment;
 import com.mg.mgweather.http.Convert;
 import com.mg.mgweather.http.StringResponeListener;

@@ -1,0 +1,7 @@
+package com.mg.mgweather.utils;
+
+public class StringUtil {
+    public static boolean isEmptyString(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+}
