@@ -1,11 +1,11 @@
 package com.mg.mgweather.ad;
 
-import com.mg.mgweather.bean.BaseModle;
+import com.mg.mgweather.bean.BaseBean;
 
 /**
  * Wraps an AdApiDataInfo payload on top of whatever BaseModle carries.
  */
-public class AdApiBean extends BaseModle {
+public class AdApiBean extends BaseBean {
 
     private AdApiDataInfo data;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mg.mgweather.R;
-import com.mg.mgweather.view.switchbuttom.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * Holds direct references to the views of setting_main_layout, each looked up once in bind. The

@@ -1,6 +1,14 @@
 package com.mg.mgweather.utils;
 
+import android.content.Context;
+
+import com.mg.mgweather.BuildConfig;
+import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
+import com.mg.mgweather.ThisAppApplication;
+import com.qq.e.comm.managers.GDTADManager;
+
+import unnamed.TTAdManagerHolder;
 
 /**
  * App-wide settings held by one instance.
@@ -41,5 +49,43 @@ public class AppConfig {
 
     public String getReminderText(String txZt) {
         return REMINDER_TEXTS[Integer.parseInt(txZt)];
+    }
+
+    // ---- the older version's helpers ----
+
+    private static final String[][] SKYCONS = {{"CLEAR_DAY", "晴"}, {"CLEAR_NIGHT", "晴"}, {"PARTLY_CLOUDY_DAY", "多云"},
+            {"PARTLY_CLOUDY_NIGHT", "多云"}, {"CLOUDY", "阴"}, {"LIGHT_HAZE", "轻度雾霾"}, {"MODERATE_HAZE", "中度雾霾"},
+            {"HEAVY_HAZE", "重度雾霾"}, {"LIGHT_RAIN", "小雨"}, {"MODERATE_RAIN", "中雨"}, {"HEAVY_RAIN", "大雨"},
+            {"STORM_RAIN", "暴雨"}, {"FOG", "雾"}, {"LIGHT_SNOW", "小雪"}, {"MODERATE_SNOW", "中雪"}, {"HEAVY_SNOW", "大雪"},
+            {"STORM_SNOW", "暴雪"}, {"DUST", "浮尘"}, {"SAND", "沙尘"}, {"WIND", "大风"}};
+
+    public static int getScreenWidth() {
+        return MyApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return MyApplication.getInstance().getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static String getVersionName() {
+        return BuildConfig.VERSION_NAME;
+    }
+
+    /** The name of a sky condition code of the weather answers (CLEAR_DAY ...). */
+    public static String getTqXx(String skycon) {
+        for (String[] s : SKYCONS) {
+            if (s[0].equals(skycon)) {
+                return s[1];
+            }
+        }
+        return "";
+    }
+
+    /** Starts the SDKs that wait for the user's consent to the privacy terms. */
+    public static void allInit(ThisAppApplication app) {
+        Context context = app != null ? app : MyApplication.getInstance();
+        PushHelper.init(context);
+        TTAdManagerHolder.init(context);
+        GDTADManager.getInstance().initWith(context, "YOUR_GDT_APP_ID");
     }
 }

@@ -18,7 +18,7 @@ import com.mg.mgweather.http.Convert;
 import com.mg.mgweather.utils.AppConfig;
 import com.mg.mgweather.utils.DebugUntil;
 import com.mg.mgweather.utils.sharepreferences.SharedPreferencesUtil;
-import com.mg.mgweather.view.switchbuttom.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 public class SettingActivity extends BaseActivity<String> implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 

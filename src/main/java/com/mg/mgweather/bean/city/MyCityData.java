@@ -1,13 +1,13 @@
 package com.mg.mgweather.bean.city;
 
-import com.mg.mgweather.bean.BaseModle;
+import com.mg.mgweather.bean.BaseBean;
 
 import java.util.List;
 
 /**
  * The data list stays null when the response omits that key.
  */
-public class MyCityData extends BaseModle {
+public class MyCityData extends BaseBean {
     private List<MyCityListBean> data;
 
     public List<MyCityListBean> getData() {
