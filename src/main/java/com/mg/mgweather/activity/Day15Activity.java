@@ -65,7 +65,7 @@ public class Day15Activity extends BaseActivity<ActivityDay15Binding> {
 
                         NativeAdHelper.getInstance().loadFeedAd(
                                 Day15Activity.this,
-                                response.getResult().getData().getId(),
+                                response.body().getData().getId(),
                                 2,new NativeAdHelper.FeedAdListener() {
                                     @Override
                                     public void onFeedAdLoaded(GMNativeAd ad, String id) {
@@ -103,7 +103,7 @@ public class Day15Activity extends BaseActivity<ActivityDay15Binding> {
                 .execute(new JsonResponseCallback<WeatherBean>() {
                     @Override
                     public void onData(ApiResponse<WeatherBean> response) {
-                        weather = response.getResult();
+                        weather = response.body();
                         adapter.setWeather(weather);
                         adapter.setPosition(position);
                     }

@@ -14,5 +14,19 @@ public class WalletBean extends BaseBean {
         /** Gold beans. */
         private String jindou;
         private String money;
+        /** What the gold beans are worth, yuan. */
+        private String money2;
+
+        public String getJindou() {
+            return jindou;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public String getMoney2() {
+            return money2;
+        }
     }
 }

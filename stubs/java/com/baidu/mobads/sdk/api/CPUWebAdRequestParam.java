@@ -1,41 +1,49 @@
-// Stand-in for the Baidu content feed (com.baidu.mobads.sdk.api CPU feed), which no registry serves: the feed view stays empty and each request reports a load error.
+/*
+ * Stand-in for the Baidu content-feed SDK's request parameters (an ad service that can't be had
+ * here): holds what the caller sets.
+ */
 package com.baidu.mobads.sdk.api;
 
-public class CPUWebAdRequestParam {
-    private CpuLpFontSize fontSize;
-    private boolean darkMode;
-    private String city;
-    private String customUserId;
+import java.util.HashMap;
+import java.util.Map;
 
-    public String getCustomUserId() {
-        return customUserId;
+public class CPUWebAdRequestParam {
+    final Map<String, Object> values;
+
+    private CPUWebAdRequestParam(Map<String, Object> values) {
+        this.values = values;
     }
 
     public static class Builder {
-        private final CPUWebAdRequestParam param = new CPUWebAdRequestParam();
+        private final Map<String, Object> values = new HashMap<>();
 
         public Builder setLpFontSize(CpuLpFontSize size) {
-            param.fontSize = size;
+            values.put("fontSize", size);
             return this;
         }
 
         public Builder setLpDarkMode(boolean dark) {
-            param.darkMode = dark;
+            values.put("darkMode", dark);
             return this;
         }
 
         public Builder setCityIfLocalChannel(String city) {
-            param.city = city;
+            values.put("city", city);
             return this;
         }
 
         public Builder setCustomUserId(String id) {
-            param.customUserId = id;
+            values.put("userId", id);
+            return this;
+        }
+
+        public Builder addExtra(String key, String value) {
+            values.put(key, value);
             return this;
         }
 
         public CPUWebAdRequestParam build() {
-            return param;
+            return new CPUWebAdRequestParam(new HashMap<>(values));
         }
     }
 }

@@ -1,39 +1,26 @@
-// Stand-in for the Baidu content feed (com.baidu.mobads.sdk.api CPU feed), which no registry serves: the feed view stays empty and each request reports a load error.
+/*
+ * Stand-in for the Baidu content-feed view (an ad service that can't be had here): an empty view
+ * whose requestData answers through the listener's loadDataError, so no feed shows and the app goes on.
+ */
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.RelativeLayout;
 
+import java.util.Map;
+
 public class CpuAdView extends RelativeLayout {
-    public interface CpuAdViewInternalStatusListener {
-        void onAdImpression(String msg);
-
-        void onAdClick();
-
-        void onContentImpression(String msg);
-
-        void onContentClick();
-
-        void loadDataError(String msg);
-    }
-
-    private final int channel;
     private final CpuAdViewInternalStatusListener listener;
 
-    public CpuAdView(Context context, String appsid, int channel, CPUWebAdRequestParam param, CpuAdViewInternalStatusListener listener) {
+    public CpuAdView(Context context, String appId, int channel, CPUWebAdRequestParam param, CpuAdViewInternalStatusListener listener) {
         super(context);
-        this.channel = channel;
         this.listener = listener;
     }
 
-    public int getChannel() {
-        return channel;
-    }
-
     public void requestData() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.loadDataError("no content for channel " + channel));
+        if (listener != null) {
+            listener.loadDataError("content feed not available");
+        }
     }
 
     public void onResume() {
@@ -43,5 +30,23 @@ public class CpuAdView extends RelativeLayout {
     }
 
     public void onDestroy() {
+    }
+
+    public interface CpuAdViewInternalStatusListener {
+        void loadDataError(String reason);
+
+        void onAdClick();
+
+        void onAdImpression(String impressionAdNums);
+
+        void onContentClick();
+
+        void onContentImpression(String impressionContentNums);
+
+        default void onExitLp() {
+        }
+
+        default void onLpContentStatus(Map<String, Object> map) {
+        }
     }
 }

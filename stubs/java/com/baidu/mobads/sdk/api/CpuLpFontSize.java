@@ -1,6 +1,8 @@
-// Stand-in for the Baidu content feed (com.baidu.mobads.sdk.api CPU feed), which no registry serves: the feed view stays empty and each request reports a load error.
+/*
+ * Stand-in for the Baidu content-feed SDK's font-size setting (an ad service that can't be had here).
+ */
 package com.baidu.mobads.sdk.api;
 
 public enum CpuLpFontSize {
-    SMALL, REGULAR, LARGE, EXTRA_LARGE, XX_LARGE
+    SMALL, REGULAR, LARGE, EXTRA_LARGE
 }
