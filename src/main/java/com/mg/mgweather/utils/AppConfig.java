@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat;
 import com.mg.mgweather.BuildConfig;
 import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
-import com.mg.mgweather.ThisAppApplication;
 import com.qq.e.comm.managers.GDTADManager;
 
 import unnamed.TTAdManagerHolder;
@@ -165,7 +164,7 @@ public class AppConfig {
     }
 
     /** Starts the SDKs that wait for the user's consent to the privacy terms. */
-    public static void allInit(ThisAppApplication app) {
+    public static void allInit(Context app) {
         Context context = app != null ? app : MyApplication.getInstance();
         PushHelper.init(context);
         TTAdManagerHolder.init(context);
