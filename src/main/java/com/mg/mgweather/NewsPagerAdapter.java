@@ -7,10 +7,11 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.mg.mgweather.fragment.BaseFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class NewsPagerAdapter extends FragmentStatePagerAdapter {
 
-    private ArrayList<Fragment> fragments;
+    private List<Fragment> fragments;
 
     public NewsPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
@@ -22,7 +23,7 @@ public class NewsPagerAdapter extends FragmentStatePagerAdapter {
 
     }
 
-    public void setData(ArrayList<Fragment> fragments) {
+    public void setData(List<Fragment> fragments) {
         this.fragments = fragments;
         notifyDataSetChanged();
     }
