@@ -2,6 +2,11 @@ package com.mg.mgweather.utils;
 
 import android.content.Context;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import androidx.core.content.ContextCompat;
 
 import com.mg.mgweather.BuildConfig;
@@ -169,5 +174,26 @@ public class AppConfig {
         PushHelper.init(context);
         TTAdManagerHolder.init(context);
         GDTADManager.getInstance().initWith(context, "YOUR_GDT_APP_ID");
+    }
+
+    private static final String[] TIME_FORMATS = {"yyyy-MM-dd'T'HH:mmXXX", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
+
+    /** A date of the weather answers (2024-05-01T08:00+08:00, 2024-05-01 08:00 or 2024-05-01) in the pattern. */
+    public static String getFormatTime1(String time, String pattern) {
+        for (String f : TIME_FORMATS) {
+            try {
+                return new SimpleDateFormat(pattern, Locale.CHINA).format(new SimpleDateFormat(f, Locale.CHINA).parse(time));
+            } catch (ParseException ignored) {
+            }
+        }
+        return time;
+    }
+
+    public static Date getFormatDate(String time, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.CHINA).parse(time);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }
