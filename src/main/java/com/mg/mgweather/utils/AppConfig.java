@@ -1,6 +1,7 @@
 package com.mg.mgweather.utils;
 
 import android.content.Context;
+import android.view.View;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -195,5 +196,11 @@ public class AppConfig {
         } catch (ParseException e) {
             return null;
         }
+    }
+
+    /** Gives the view the width and the height of the ratio (heightPart:widthPart) at that width. */
+    public static void setViewLayoutViewHeight(View view, int heightPart, int widthPart, int width) {
+        view.getLayoutParams().width = width;
+        view.getLayoutParams().height = width * heightPart / widthPart;
     }
 }
