@@ -49,7 +49,7 @@ public class TqWeather {
         public static class RealtimeDTO {
             private String status;
             private Double temperature;
-            private Double apparent_temperature;
+            private double apparent_temperature;
             private String skycon;
             private Double humidity;
             private Double pressure;
@@ -67,7 +67,7 @@ public class TqWeather {
                 return temperature;
             }
 
-            public Double getApparent_temperature() {
+            public double getApparent_temperature() {
                 return apparent_temperature;
             }
 

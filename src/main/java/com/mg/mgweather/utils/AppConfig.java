@@ -203,4 +203,86 @@ public class AppConfig {
         view.getLayoutParams().width = width;
         view.getLayoutParams().height = width * heightPart / widthPart;
     }
+
+    private static final double[] BEAUFORT_KMH = {1, 6, 12, 20, 29, 39, 50, 62, 75, 89, 103, 118};
+    private static final String[] WIND_DIRS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
+    private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+
+    /** The wind force (Beaufort) of a speed in km/h. */
+    public static int getSpeedNumber(double speed) {
+        int level = 0;
+        while (level < BEAUFORT_KMH.length && speed >= BEAUFORT_KMH[level]) {
+            level++;
+        }
+        return level;
+    }
+
+    /** The wind force of a speed in km/h, e.g. "3级". */
+    public static String getSpeed(double speed) {
+        return getSpeedNumber(speed) + "级";
+    }
+
+    /** The wind of a direction in degrees from north, e.g. 90 is "东风". */
+    public static String getFx(double direction) {
+        return WIND_DIRS[(int) Math.round(((direction % 360) + 360) % 360 / 45) % 8];
+    }
+
+    /** The AQI band of a value: 1 优 ... 6 严重污染. */
+    public static int getPm25(double aqi) {
+        int band = 1;
+        while (band < 6 && aqi > AQI_BOUNDS[band - 1]) {
+            band++;
+        }
+        return band;
+    }
+
+    /** The AQI level name of a value, e.g. "良". */
+    public static String getApi(int aqi) {
+        return AQI_LEVELS[getPm25(aqi) - 1];
+    }
+
+    private static String format(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+    }
+
+    public static String getDayOfMonth(Date date) {
+        return format(date, "dd");
+    }
+
+    public static String getDayOfTime(Date date) {
+        return format(date, "HH");
+    }
+
+    public static String getWeekOfDateNum(Date date) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTime(date);
+        return WEEK_DAYS[c.get(java.util.Calendar.DAY_OF_WEEK) - 1];
+    }
+
+    public static String getWeekOfDate(Date date) {
+        return getWeekOfDateNum(date);
+    }
+
+    /** A date of the weather answers as month/day, e.g. "05/01". */
+    public static String getMonth(String date, String pattern) {
+        Date d = getFormatDate(date, pattern);
+        return d == null ? date : format(d, "MM/dd");
+    }
+
+    public static String getNowTime(String pattern) {
+        return format(new Date(), pattern);
+    }
+
+    /** Whether the time of day now lies between h1:m1 and h2:m2. */
+    public static boolean atTheCurrentTime(int h1, int m1, int h2, int m2) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        int now = c.get(java.util.Calendar.HOUR_OF_DAY) * 60 + c.get(java.util.Calendar.MINUTE);
+        return now >= h1 * 60 + m1 && now <= h2 * 60 + m2;
+    }
+
+    public static boolean IsHaveInternet(Context context) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }
