@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
-import com.mg.mgweather.ThisAppApplication;
+import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.utils.DebugUntil;
 import com.qq.e.comm.util.Md5Util;
 import com.umeng.message.PushAgent;
@@ -129,20 +129,20 @@ public abstract class BaseActivity<T> extends FragmentActivity implements Downlo
         //区分Android N及以上版本和Android N以下版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Intent intent = new Intent();
-            Uri contentUri = FileProvider.getUriForFile(ThisAppApplication.getInstance().getApplicationContext(), "com.mg.mgweather.fileprovider", f);
+            Uri contentUri = FileProvider.getUriForFile(MyApplication.getInstance().getApplicationContext(), "com.mg.mgweather.fileprovider", f);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setAction(Intent.ACTION_VIEW);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
 
-            ThisAppApplication.getInstance().getApplicationContext().startActivity(intent);
+            MyApplication.getInstance().getApplicationContext().startActivity(intent);
 
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.fromFile(f), "application/vnd.android.package-archive");
-            ThisAppApplication.getInstance().getApplicationContext().startActivity(intent);
+            MyApplication.getInstance().getApplicationContext().startActivity(intent);
         }
     }
 

@@ -23,7 +23,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.mg.mgweather.MainActivity;
 import com.mg.mgweather.R;
-import com.mg.mgweather.ThisAppApplication;
+import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.ad.AdApiBean;
 import com.mg.mgweather.ad.AdApiData;
 import unnamed.TTAdManagerHolder;
@@ -190,7 +190,7 @@ public class WelcomeActivity extends BaseActivity<String> implements SplashADLis
                 @Override
                 public void call() {
                     SharedPreferencesUtil.getInstance().setFirstPrivacy(true);
-                    AppConfig.allInit(ThisAppApplication.getInstance());
+                    AppConfig.allInit(MyApplication.getInstance());
                     getApi();
                 }
             });

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.mg.mgweather.R;
-import com.mg.mgweather.ThisAppApplication;
+import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.bean.DayListInfo;
 import com.mg.mgweather.utils.AppConfig;
 import com.superrecycleview.superlibrary.adapter.BaseViewHolder;
@@ -42,10 +42,10 @@ public class FiveDayListAdater extends SuperBaseAdapter<DayListInfo> {
         // stale highlight.
         if (mPositon == position) {
             holder.setBackgroundResource(R.id.xqj_day, R.drawable.shape_yb_rl_list_bg);
-            holder.setTextColor(R.id.xqj_day, ContextCompat.getColor(ThisAppApplication.getInstance(), R.color.rl_txt));
+            holder.setTextColor(R.id.xqj_day, ContextCompat.getColor(MyApplication.getInstance(), R.color.rl_txt));
         } else {
-            holder.setBackgroundColor(R.id.xqj_day, ContextCompat.getColor(ThisAppApplication.getInstance(), R.color.tran));
-            holder.setTextColor(R.id.xqj_day, ContextCompat.getColor(ThisAppApplication.getInstance(), R.color.white));
+            holder.setBackgroundColor(R.id.xqj_day, ContextCompat.getColor(MyApplication.getInstance(), R.color.tran));
+            holder.setTextColor(R.id.xqj_day, ContextCompat.getColor(MyApplication.getInstance(), R.color.white));
         }
         holder.setText(R.id.xiq_id, item.getName());
         holder.setText(R.id.xqj_day, item.getNum());
