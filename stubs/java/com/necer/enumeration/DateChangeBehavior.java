@@ -1,0 +1,6 @@
+// Stand-in for NCalendar (com.necer, not served): called members only.
+package com.necer.enumeration;
+
+public enum DateChangeBehavior {
+    INITIALIZE, CLICK, PAGE, API
+}
