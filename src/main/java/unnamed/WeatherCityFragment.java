@@ -36,6 +36,7 @@ import com.mg.mgweather.bean.event.LocationPermissionEvent;
 import com.mg.mgweather.bean.event.TopBarEvent;
 import com.mg.mgweather.bean.event.WeatherToolBarBean;
 import com.mg.mgweather.utils.AppConfig;
+import com.mg.mgweather.utils.AppUtils;
 import com.mg.mgweather.utils.ServerApi;
 
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void TopBarIsShowing(TopBarEvent topBarEvent) {
-        LogUtils.info("收到悬浮条的 通知 ");
+        AppLogger.info("收到悬浮条的 通知 ");
         // Fills the ticker list only while it is empty, so repeated events don't reload existing
         // items.
         if (gunList!=null&&gunList.size()==0&&gunAdapter!=null) {
@@ -165,11 +166,11 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        LogUtils.info("WeatherCityFragment == 重新创建了");
+        AppLogger.info("WeatherCityFragment == 重新创建了");
         accentColor = Color.parseColor("#3ABEF8");
         whiteColor = Color.parseColor("#FFFFFF");
         //注册当前 Fragment 处理方法
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
         screenHeight = MyApplication.getInstance().getMainBgMarginTop();
         if (TextUtils.equals(MyApplication.getInstance().getAdSwitch().getData().getSytopzt(), "1")) {
             binding.topSwitchView.setVisibility(View.VISIBLE);
@@ -181,7 +182,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
         float topBarHeight = binding.topBarLayout.getHeight();
         // Example: with screenHeight 600 px, a top bar of 100 px and 12 dp at density 3 (36 px),
         // fadeDistance is 464 px.
-        fadeDistance = screenHeight-topBarHeight-AppConfig.getInstance().dpToPx(getContext(), 12);
+        fadeDistance = screenHeight-topBarHeight-AppUtils.dpToPx(getContext(), 12);
         // Built once per fragment instance, so the toolbar state survives view recreation.
         if (toolBarBean == null) {
             toolBarBean = new WeatherToolBarBean(cid, "", "", areaName, true, 2);
@@ -199,7 +200,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
         layoutManager.setInitialPrefetchItemCount(3);
         binding.weatherRecyclerView.setLayoutManager(layoutManager);
         mainAdapter = new NewsListAdapter(cid, areaName, this, adCache, getActivity());
-        mainAdapter.setOnItemClickListener(new NewsListAdapter.ItemClickListener() {
+        mainAdapter.setItemClickListener(new NewsListAdapter.ItemClickListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {
@@ -228,7 +229,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
                 // scroll after leaving clears isBottom and sends once more, then sending stops.
                 if (binding.weatherRecyclerView.isAtBottom() || toolBarBean.isBottom()) {
                     toolBarBean.setBottom(binding.weatherRecyclerView.isAtBottom());
-                    EventBus.getDefault().l(toolBarBean);
+                    EventBus.getDefault().post(toolBarBean);
                 }
                 int first = layoutManager.findFirstVisibleItemPosition();
                 float offset = recyclerView.computeVerticalScrollOffset();
@@ -240,7 +241,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
                 // off-screen, the bar is hidden.
                 if (first == 0 && offset <= fadeDistance) {
                     float v = 1f - offset / fadeDistance;
-                    LogUtils.info("topBar == " + v);
+                    AppLogger.info("topBar == " + v);
                     // Visibility changes only when alpha crosses zero, so scrolling inside the
                     // fade range doesn't reset it each frame.
                     if (binding.topBarLayout.getAlpha() == 0.f) {
@@ -257,14 +258,14 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
                     if (transState == 1) {
                         toolBarBean.setCid(cid);
                         toolBarBean.setIsTrans(true);
-                        EventBus.getDefault().l(toolBarBean);
+                        EventBus.getDefault().post(toolBarBean);
                     }
                     transState = 0;
                 } else {
                     if (transState == 0) {
                         toolBarBean.setCid(cid);
                         toolBarBean.setIsTrans(false);
-                        EventBus.getDefault().l(toolBarBean);
+                        EventBus.getDefault().post(toolBarBean);
                     }
                     transState = 1;
                 }
@@ -283,7 +284,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
         });
         // The ticker list starts empty when the H5 data is absent; TopBarIsShowing fills it later.
         if (MyApplication.getInstance().getH5Weather() != null) {
-            LogUtils.info("接受到悬浮条数据");
+            AppLogger.info("接受到悬浮条数据");
             gunList.clear();
             gunList.addAll(MyApplication.getInstance().getH5Weather().getData().getGunList());
         }
@@ -329,13 +330,13 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
      */
     private void refreshIfNeeded() {
         if (weatherData != null && toolBarBean.getShowing() == 2 && !binding.refreshLayout.isRefreshing()) {
-            EventBus.getDefault().l(toolBarBean);
+            EventBus.getDefault().post(toolBarBean);
         } else {
             toolBarBean.setShowing(2);
-            EventBus.getDefault().l(toolBarBean);
+            EventBus.getDefault().post(toolBarBean);
             if (dwLocation && pendingRefresh) {
                 pendingRefresh = false;
-                EventBus.getDefault().l(new LocationPermissionEvent(true));
+                EventBus.getDefault().post(new LocationPermissionEvent(true));
             } else {
                 requestWeather();
             }
@@ -343,7 +344,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
     }
 
     private void requestWeather() {
-        LogUtils.info("获取天气信息 cid == " + cid);
+        AppLogger.info("获取天气信息 cid == " + cid);
         ServerApi.getInstance().buildRequest("json/getWeather.aspx").addParam("customId", MyApplication.getInstance().getCustomId()).addParam("cid", cid).execute(new JsonResponseCallback<WeatherBean>() {
             @Override
             public void onData(ApiResponse<WeatherBean> response) {
@@ -351,7 +352,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
                 // window.
                 long requestTime = System.currentTimeMillis();
                 MyApplication.getInstance().getRequestTimeMap().put(cid, requestTime);
-                weatherData = response.getBody().getData();
+                weatherData = response.body().getData();
                 mainAdapter.setWeatherData(weatherData);
                 if (weatherData != null) {
                     toolBarBean.setWeather(weatherData.getWea_code());
@@ -369,7 +370,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
             public void onFinish() {
                 super.onFinish();
                 toolBarBean.setShowing(3);
-                EventBus.getDefault().l(toolBarBean);
+                EventBus.getDefault().post(toolBarBean);
                 binding.refreshLayout.setRefreshing(false);
             }
         });
@@ -385,7 +386,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
     }
 
     public static WeatherCityFragment newInstance(int position, String cid, String areaId, String areaName, boolean isDw) {
-        LogUtils.debug("WeatherCityFragment被初始化了 == " + position);
+        AppLogger.debug("WeatherCityFragment被初始化了 == " + position);
         WeatherCityFragment fragment = new WeatherCityFragment();
         Bundle args = new Bundle();
         args.putInt("position", position);
@@ -578,7 +579,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -589,7 +590,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CityEvent event) {
-        LogUtils.info("cityFragment 获取到了 event" + event.toString());
+        AppLogger.info("cityFragment 获取到了 event" + event.toString());
         // Only the resumed page reacts; the others refresh through onStart and onResume.
         if (!isResumed()) {
             return;
@@ -608,7 +609,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
     @Override
     public void onPause() {
-        LogUtils.info("fragment隐藏了" + areaName);
+        AppLogger.info("fragment隐藏了" + areaName);
         // A paused page goes back to the top and clears the toolbar's bottom flag, so returning to
         // it starts unscrolled.
         scrollToTop();
@@ -617,7 +618,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
     @Override
     public void onResume() {
-        LogUtils.info("fragment显示了" + areaName);
+        AppLogger.info("fragment显示了" + areaName);
         // 1000 * 60 * 10 = 600,000 ms. Within ten minutes of the last fetch for cid, cached data
         // is reused and only the toolbar and adapter are refreshed.
         Long lastRequestTime = MyApplication.getInstance().getRequestTimeMap().get(cid);
@@ -625,8 +626,8 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
 
         if (weatherData != null && lastRequestTime != null && thisRequest <= lastRequestTime + 1000 * 60 * 10) {
             // 发送悬浮条信息
-            LogUtils.info("events == " + toolBarBean.toString());
-            EventBus.getDefault().l(toolBarBean);
+            AppLogger.info("events == " + toolBarBean.toString());
+            EventBus.getDefault().post(toolBarBean);
             mainAdapter.notifyDataSetChanged();
         } else {
             // 延迟刷新数据
@@ -642,7 +643,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Every visibility change returns the list to its top.
         binding.weatherRecyclerView.scrollToPosition(0);
-        LogUtils.info("fragment隐藏了" + isVisibleToUser);
+        AppLogger.info("fragment隐藏了" + isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
     }
 

@@ -29,7 +29,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPAdListener;
 import com.bytedance.sdk.dp.IDPDrawListener;
 import com.bytedance.sdk.dp.IDPWidget;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mg.mgweather.base.BaseActivity;
 import com.mg.mgweather.bean.BaseBean;
 import com.mg.mgweather.bean.H5WeatherBean;
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         @Override
         public int getCount() {
-            if (MyApplication.getInstance().isVipStatus()) {
+            if (MyApplication.getInstance().isVipStatusOn()) {
                 return 5;
             }
             return 4;
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .addParam("pt", "vivo")
                 .execute(new JsonResponseCallback<VersionBean>() {
                     @Override
-                    public void onSuccess(ApiResponse<VersionBean> response) {
+                    public void onData(ApiResponse<VersionBean> response) {
                         VersionBean versionBean = response.body();
                         if (!TextUtils.equals(versionBean.getData().getHao(), "3.1")) {
                             showUpdateDialog(versionBean);
@@ -260,7 +260,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     .addParam("customId", MyApplication.getInstance().getCustomId())
                     .execute(new JsonResponseCallback<H5WeatherBean>() {
                         @Override
-                        public void onSuccess(ApiResponse<H5WeatherBean> response) {
+                        public void onData(ApiResponse<H5WeatherBean> response) {
                             H5WeatherBean h5WeatherBean = response.body();
                             MyApplication.getInstance().setH5Weather(h5WeatherBean);
                         }
@@ -529,8 +529,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initImmersionBar() {
-        h.f0(this)
-                .C()
+        ImmersionBar.with(this)
+                .init()
         ;
     }
 
@@ -583,7 +583,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         Intent remoteIntent = new Intent(this, RemoteForegroundService.class);
         startService(remoteIntent);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            KeepAliveJobService.scheduleJob(this);
+            KeepAliveJobService.scheduleKeepAlive(this);
         }
     }
 
@@ -637,14 +637,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         tabViews.add(binding.tabVideo);
         // Without VIP the novel tab is hidden and left out of tabViews, so mine becomes index 3
         // instead of 4. This matches the adapter's 4-page layout.
-        if (!MyApplication.getInstance().isVipStatus()) {
+        if (!MyApplication.getInstance().isVipStatusOn()) {
             binding.tabNovel.setVisibility(View.GONE);
         } else {
             tabViews.add(binding.tabNovel);
         }
         tabViews.add(binding.tabMine);
 
-        AppLogger.log("小说开关 == " + MyApplication.getInstance().isVipStatus());
+        AppLogger.log("小说开关 == " + MyApplication.getInstance().isVipStatusOn());
 
         // 请求定位
         requestLocationIfPermitted();
@@ -772,7 +772,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .addParam("distance", "0")
                 .execute(new JsonResponseCallback<LocationAddCityBean>() {
                     @Override
-                    public void onSuccess(ApiResponse<LocationAddCityBean> response) {
+                    public void onData(ApiResponse<LocationAddCityBean> response) {
                         MyApplication.getInstance().setLocationAddCity(response.body().getData());
                         AppLogger.d("定位成功 -- 获取到定位城市信息 areaName == " + response.body().getData().getAreaName());
                         if (MyApplication.getInstance().hasDwCity()) {
@@ -798,7 +798,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .addParam("kid", MyApplication.getInstance().getKid())
                 .execute(new JsonResponseCallback<BaseBean>() {
                     @Override
-                    public void onSuccess(ApiResponse<BaseBean> response) {
+                    public void onData(ApiResponse<BaseBean> response) {
 
                     }
                 });

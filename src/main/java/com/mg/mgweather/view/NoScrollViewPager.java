@@ -4,27 +4,46 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager that a swipe doesn't turn; only setCurrentItem changes the page.
+ * The main screen's tab pager: swiping between pages can be switched off, and so can the scroll
+ * animation when a tab is chosen.
  */
 public class NoScrollViewPager extends ViewPager {
-    public NoScrollViewPager(Context context) {
+    private boolean noScroll;
+    private boolean scrollAnim = true;
+
+    public NoScrollViewPager(@NonNull Context context) {
         super(context);
     }
 
-    public NoScrollViewPager(Context context, AttributeSet attrs) {
+    public NoScrollViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
+    }
+
+    public void setScrollAnim(boolean scrollAnim) {
+        this.scrollAnim = scrollAnim;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return !noScroll && super.onTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return !noScroll && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public void setCurrentItem(int item) {
+        super.setCurrentItem(item, scrollAnim);
     }
 }
