@@ -1,0 +1,38 @@
+package com.mg.mgweather.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.mg.mgweather.MainActivity;
+import com.mg.mgweather.R;
+import com.mg.mgweather.StandIn;
+import com.mg.mgweather.fragment.dialog.permission.AppPrivacyFisrtDialog;
+import com.mg.mgweather.utils.sharepreferences.SharedPreferencesUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+    /** First start: the privacy dialog; agreeing keeps the consent, asks the splash ad and goes on to the main screen. */
+    @Test
+    public void privacyThenSplashThenMain() {
+        WelcomeActivity screen = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppPrivacyFisrtDialog dialog = (AppPrivacyFisrtDialog) screen.getSupportFragmentManager().findFragmentByTag("permision");
+        assertFalse(SharedPreferencesUtil.getInstance().getFirstPrivacy());
+
+        dialog.getDialog().findViewById(R.id.ty).performClick();
+        assertTrue(SharedPreferencesUtil.getInstance().getFirstPrivacy());
+        StandIn.await(screen::isFinishing);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
