@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.mg.mgweather.MainActivity;
 import com.mg.mgweather.R;
@@ -19,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
-    /** First start: the privacy dialog; agreeing keeps the consent, asks the splash ad and goes on to the main screen. */
+    /** First start: the privacy dialog; agreeing keeps the consent and shows the stand-in's API splash, whose countdown goes on to the main screen. */
     @Test
     public void privacyThenSplashThenMain() {
         WelcomeActivity screen = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -31,7 +35,12 @@ public class WelcomeActivityTest {
 
         dialog.getDialog().findViewById(R.id.ty).performClick();
         assertTrue(SharedPreferencesUtil.getInstance().getFirstPrivacy());
-        StandIn.await(screen::isFinishing);
+        StandIn.await(() -> screen.findViewById(R.id.api_ad).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("5 s", ((TextView) screen.findViewById(R.id.tg_id)).getText().toString());
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(screen.isFinishing());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
