@@ -19,12 +19,12 @@ public final class ViewPagerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdHeaderBinding titleBar;
+  public final CommonTitleBinding titleBar;
 
   @NonNull
   public final ViewPager2 pager;
 
-  private ViewPagerBinding(@NonNull ConstraintLayout rootView, @NonNull AdHeaderBinding titleBar,
+  private ViewPagerBinding(@NonNull ConstraintLayout rootView, @NonNull CommonTitleBinding titleBar,
       @NonNull ViewPager2 pager) {
     this.rootView = rootView;
     this.titleBar = titleBar;
@@ -66,7 +66,7 @@ public final class ViewPagerBinding implements ViewBinding {
       if (titleBar == null) {
         break missingId;
       }
-      AdHeaderBinding binding_titleBar = AdHeaderBinding.bind(titleBar);
+      CommonTitleBinding binding_titleBar = CommonTitleBinding.bind(titleBar);
 
       id = 2131299308;
       ViewPager2 pager = (ViewPager2) rootView.findViewById(id);
