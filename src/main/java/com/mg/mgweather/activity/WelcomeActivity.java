@@ -23,10 +23,10 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.mg.mgweather.MainActivity;
 import com.mg.mgweather.R;
-import com.mg.mgweather.ThisAppApplication;
+import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.ad.AdApiBean;
 import com.mg.mgweather.ad.AdApiData;
-import com.mg.mgweather.ad.TTAdManagerHolder;
+import unnamed.TTAdManagerHolder;
 import com.mg.mgweather.fragment.dialog.permission.AppPrivacyFisrtDialog;
 import com.mg.mgweather.http.Convert;
 import com.mg.mgweather.http.StringResponeListener;
@@ -190,7 +190,7 @@ public class WelcomeActivity extends BaseActivity<String> implements SplashADLis
                 @Override
                 public void call() {
                     SharedPreferencesUtil.getInstance().setFirstPrivacy(true);
-                    AppConfig.allInit(ThisAppApplication.getInstance());
+                    AppConfig.allInit(MyApplication.getInstance());
                     getApi();
                 }
             });

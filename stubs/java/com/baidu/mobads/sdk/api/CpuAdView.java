@@ -43,8 +43,10 @@ public class CpuAdView extends RelativeLayout {
 
         void onContentImpression(String impressionContentNums);
 
-        void onExitLp();
+        default void onExitLp() {
+        }
 
-        void onLpContentStatus(Map<String, Object> map);
+        default void onLpContentStatus(Map<String, Object> map) {
+        }
     }
 }

@@ -60,7 +60,7 @@ import com.mg.mgweather.activity.WebViewActivity;
 import com.mg.mgweather.activity.city.CityManagerActivity;
 import com.mg.mgweather.ad.AdApiBean;
 import com.mg.mgweather.ad.AdApiData;
-import com.mg.mgweather.ad.TTAdManagerHolder;
+import unnamed.TTAdManagerHolder;
 import com.mg.mgweather.bean.EsDaynfo;
 import com.mg.mgweather.bean.LocationInfoBean;
 import com.mg.mgweather.bean.TqWeather;
@@ -96,8 +96,8 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.util.AdError;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import unnamed.RefreshLayout;
+import unnamed.OnRefreshListener;
 
 import de.greenrobot.event.EventBus;
 
