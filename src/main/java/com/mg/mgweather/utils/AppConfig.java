@@ -1,11 +1,21 @@
 package com.mg.mgweather.utils;
 
 import android.content.Context;
+import android.view.View;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import androidx.core.content.ContextCompat;
 
+import com.mg.mgweather.BuildConfig;
 import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
+import com.qq.e.comm.managers.GDTADManager;
+
+import unnamed.TTAdManagerHolder;
 
 /**
  * App-wide settings held by one instance.
@@ -171,5 +181,152 @@ public class AppConfig {
 
     public int getThemeColor(Context context, int index) {
         return ContextCompat.getColor(context, THEME_COLORS[index]);
+    }
+
+    // ---- the older version's helpers ----
+
+    private static final String[][] SKYCONS = {{"CLEAR_DAY", "晴"}, {"CLEAR_NIGHT", "晴"}, {"PARTLY_CLOUDY_DAY", "多云"},
+            {"PARTLY_CLOUDY_NIGHT", "多云"}, {"CLOUDY", "阴"}, {"LIGHT_HAZE", "轻度雾霾"}, {"MODERATE_HAZE", "中度雾霾"},
+            {"HEAVY_HAZE", "重度雾霾"}, {"LIGHT_RAIN", "小雨"}, {"MODERATE_RAIN", "中雨"}, {"HEAVY_RAIN", "大雨"},
+            {"STORM_RAIN", "暴雨"}, {"FOG", "雾"}, {"LIGHT_SNOW", "小雪"}, {"MODERATE_SNOW", "中雪"}, {"HEAVY_SNOW", "大雪"},
+            {"STORM_SNOW", "暴雪"}, {"DUST", "浮尘"}, {"SAND", "沙尘"}, {"WIND", "大风"}};
+
+    public static int getScreenWidth() {
+        return MyApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return MyApplication.getInstance().getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static String getVersionName() {
+        return BuildConfig.VERSION_NAME;
+    }
+
+    /** The name of a sky condition code of the weather answers (CLEAR_DAY ...). */
+    public static String getTqXx(String skycon) {
+        for (String[] s : SKYCONS) {
+            if (s[0].equals(skycon)) {
+                return s[1];
+            }
+        }
+        return "";
+    }
+
+    /** Starts the SDKs that wait for the user's consent to the privacy terms. */
+    public static void allInit(Context app) {
+        Context context = app != null ? app : MyApplication.getInstance();
+        PushHelper.init(context);
+        TTAdManagerHolder.init(context);
+        GDTADManager.getInstance().initWith(context, "YOUR_GDT_APP_ID");
+    }
+
+    private static final String[] TIME_FORMATS = {"yyyy-MM-dd'T'HH:mmXXX", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
+
+    /** A date of the weather answers (2024-05-01T08:00+08:00, 2024-05-01 08:00 or 2024-05-01) in the pattern. */
+    public static String getFormatTime1(String time, String pattern) {
+        for (String f : TIME_FORMATS) {
+            try {
+                return new SimpleDateFormat(pattern, Locale.CHINA).format(new SimpleDateFormat(f, Locale.CHINA).parse(time));
+            } catch (ParseException ignored) {
+            }
+        }
+        return time;
+    }
+
+    public static Date getFormatDate(String time, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.CHINA).parse(time);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** Gives the view the width and the height of the ratio (heightPart:widthPart) at that width. */
+    public static void setViewLayoutViewHeight(View view, int heightPart, int widthPart, int width) {
+        view.getLayoutParams().width = width;
+        view.getLayoutParams().height = width * heightPart / widthPart;
+    }
+
+    private static final double[] BEAUFORT_KMH = {1, 6, 12, 20, 29, 39, 50, 62, 75, 89, 103, 118};
+    private static final String[] WIND_DIRS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
+    private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+
+    /** The wind force (Beaufort) of a speed in km/h. */
+    public static int getSpeedNumber(double speed) {
+        int level = 0;
+        while (level < BEAUFORT_KMH.length && speed >= BEAUFORT_KMH[level]) {
+            level++;
+        }
+        return level;
+    }
+
+    /** The wind force of a speed in km/h, e.g. "3级". */
+    public static String getSpeed(double speed) {
+        return getSpeedNumber(speed) + "级";
+    }
+
+    /** The wind of a direction in degrees from north, e.g. 90 is "东风". */
+    public static String getFx(double direction) {
+        return WIND_DIRS[(int) Math.round(((direction % 360) + 360) % 360 / 45) % 8];
+    }
+
+    /** The AQI band of a value: 1 优 ... 6 严重污染. */
+    public static int getPm25(double aqi) {
+        int band = 1;
+        while (band < 6 && aqi > AQI_BOUNDS[band - 1]) {
+            band++;
+        }
+        return band;
+    }
+
+    /** The AQI level name of a value, e.g. "良". */
+    public static String getApi(int aqi) {
+        return AQI_LEVELS[getPm25(aqi) - 1];
+    }
+
+    private static String format(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+    }
+
+    public static String getDayOfMonth(Date date) {
+        return format(date, "dd");
+    }
+
+    public static String getDayOfTime(Date date) {
+        return format(date, "HH");
+    }
+
+    public static String getWeekOfDateNum(Date date) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTime(date);
+        return WEEK_DAYS[c.get(java.util.Calendar.DAY_OF_WEEK) - 1];
+    }
+
+    public static String getWeekOfDate(Date date) {
+        return getWeekOfDateNum(date);
+    }
+
+    /** A date of the weather answers as month/day, e.g. "05/01". */
+    public static String getMonth(String date, String pattern) {
+        Date d = getFormatDate(date, pattern);
+        return d == null ? date : format(d, "MM/dd");
+    }
+
+    public static String getNowTime(String pattern) {
+        return format(new Date(), pattern);
+    }
+
+    /** Whether the time of day now lies between h1:m1 and h2:m2. */
+    public static boolean atTheCurrentTime(int h1, int m1, int h2, int m2) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        int now = c.get(java.util.Calendar.HOUR_OF_DAY) * 60 + c.get(java.util.Calendar.MINUTE);
+        return now >= h1 * 60 + m1 && now <= h2 * 60 + m2;
+    }
+
+    public static boolean IsHaveInternet(Context context) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }
