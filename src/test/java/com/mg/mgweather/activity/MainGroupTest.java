@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,6 +22,10 @@ import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
 import com.mg.mgweather.StandIn;
 import com.mg.mgweather.bean.CityListBean;
+import com.mg.mgweather.bean.event.CityEvent;
+import com.mg.mgweather.utils.ServerApi;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionDialog;
+import unnamed.ExitDialog;
 import unnamed.VipDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +50,12 @@ public class MainGroupTest {
         for (String areaId : areaIds) {
             StandIn.get("json/addCity.aspx?customId=" + customId + "&areaId=" + areaId);
         }
+    }
+
+    /** The ad switches that the launch screen loads before the main screen opens. */
+    private static void openedFromSplash() {
+        ServerApi.getInstance().fetchAdSwitch(null);
+        StandIn.await(() -> MyApplication.getInstance().getAdSwitch() != null);
     }
 
     private static Intent next(Activity activity) {
@@ -101,6 +113,7 @@ public class MainGroupTest {
         addCities(customId, "110101", "320102");
         MyApplication.getInstance().setCustomId(customId);
         MyApplication.getInstance().markNotFirstOpen();
+        openedFromSplash();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity main = controller.get();
         ViewPager cities = main.findViewById(R.id.city_pager);
@@ -131,5 +144,50 @@ public class MainGroupTest {
         full.findViewById(R.id.add_city_view).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipDialog);
         assertEquals(null, shadowOf(full).getNextStartedActivity());
+    }
+
+    @Test
+    public void theManagerSwitchesToATappedCityAndDeletesOne() throws Exception {
+        String customId = newCustomId();
+        addCities(customId, "110101", "320102");
+        MyApplication.getInstance().setCustomId(customId);
+        Activity manager = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
+        String secondCid = StandIn.get("json/myCity.aspx?customId=" + customId).getAsJsonObject("data")
+                .getAsJsonArray("areaCity").get(1).getAsJsonObject().get("cid").getAsString();
+        laidOutChild(manager, R.id.rv_city, 1).performClick();
+        assertTrue(manager.isFinishing());
+        assertEquals(secondCid, EventBus.getDefault().getStickyEvent(CityEvent.class).getCid());
+
+        Activity edit = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
+        edit.findViewById(R.id.iv_right_img).performClick();
+        laidOutChild(edit, R.id.rv_manage, 1).findViewById(R.id.tv_mydelete).performClick();
+        RecyclerView manage = edit.findViewById(R.id.rv_manage);
+        StandIn.await(() -> manage.getAdapter().getItemCount() == 1);
+        assertEquals(1, StandIn.get("json/myCity.aspx?customId=" + customId).getAsJsonObject("data").getAsJsonArray("areaCity").size());
+    }
+
+    @Test
+    public void backOnTheMainScreenAsksBeforeLeaving() throws Exception {
+        String customId = newCustomId();
+        addCities(customId, "110101");
+        MyApplication.getInstance().setCustomId(customId);
+        MyApplication.getInstance().markNotFirstOpen();
+        openedFromSplash();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        StandIn.await(() -> MyApplication.getInstance().getCurrentWeather() != null);
+        controller.get().onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ExitDialog);
+        dialog.findViewById(R.id.tv_exit).performClick();
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
+    }
+
+    @Test
+    public void openingAPushOpensTheLaunchScreen() {
+        Application app = MyApplication.getInstance();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
