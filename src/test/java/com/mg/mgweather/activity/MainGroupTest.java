@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +32,10 @@ import com.mg.mgweather.bean.event.CityEvent;
 import com.mg.mgweather.utils.ServerApi;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +70,11 @@ public class MainGroupTest {
 
     private static Intent next(Activity activity) {
         Intent[] found = new Intent[1];
-        StandIn.await(() -> (found[0] = shadowOf(activity).getNextStartedActivity()) != null && found[0].getComponent() != null);
+        // Lets the screens' delayed steps (a loading pause, a retry) run as time passes.
+        StandIn.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return (found[0] = shadowOf(activity).getNextStartedActivity()) != null && found[0].getComponent() != null;
+        });
         return found[0];
     }
 
@@ -189,5 +203,46 @@ public class MainGroupTest {
         app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theLocatedCityIsAddedFromTheDevicesFix() throws Exception {
+        MyApplication.getInstance().setCustomId(newCustomId());
+        MyApplication.getInstance().setCustomIdUpdated(true);
+        Application app = MyApplication.getInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.93);
+        fix.setLongitude(116.42);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(fix);
+        Address address = new Address(Locale.CHINA);
+        address.setAdminArea("北京市");
+        address.setLocality("北京市");
+        address.setSubLocality("东城区");
+        address.setFeatureName("天安门");
+        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+
+        Activity screen = Robolectric.buildActivity(AddCityActivity.class, new Intent().putExtra("isFirst", true)).setup().get();
+        screen.findViewById(R.id.add_location_layout).performClick();
+        assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertEquals("东城区", MyApplication.getInstance().getCityList().getData().getDwCity().getAreaName());
+    }
+
+    @Test
+    public void aProvinceThenACityThenADistrictIsAdded() throws Exception {
+        String customId = newCustomId();
+        MyApplication.getInstance().setCustomId(customId);
+        Activity cities = Robolectric.buildActivity(CitySelectActivity.class, new Intent()
+                .putExtra("id", "320000").putExtra("name", "江苏省").putExtra("type", 1)).setup().get();
+        laidOutChild(cities, R.id.rv_list, 0).performClick();
+        Intent districts = next(cities);
+        assertEquals("南京市", districts.getStringExtra("name"));
+        Activity areas = Robolectric.buildActivity(CitySelectActivity.class, districts).setup().get();
+        laidOutChild(areas, R.id.rv_list, 0).performClick();
+        StandIn.await(() -> shadowOf(areas).getResultCode() == 99);
+        assertEquals(1, StandIn.get("json/myCity.aspx?customId=" + customId).getAsJsonObject("data").getAsJsonArray("areaCity").size());
     }
 }
