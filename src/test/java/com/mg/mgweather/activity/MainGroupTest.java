@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.Address;
+import android.text.Spanned;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
@@ -29,6 +30,7 @@ import com.mg.mgweather.R;
 import com.mg.mgweather.StandIn;
 import com.mg.mgweather.bean.CityListBean;
 import com.mg.mgweather.bean.event.CityEvent;
+import com.mg.mgweather.utils.SearchStyleSpan;
 import com.mg.mgweather.utils.ServerApi;
 
 import org.greenrobot.eventbus.EventBus;
@@ -244,5 +246,38 @@ public class MainGroupTest {
         laidOutChild(areas, R.id.rv_list, 0).performClick();
         StandIn.await(() -> shadowOf(areas).getResultCode() == 99);
         assertEquals(1, StandIn.get("json/myCity.aspx?customId=" + customId).getAsJsonObject("data").getAsJsonArray("areaCity").size());
+    }
+
+    @Test
+    public void aSearchedAreaIsAddedWithTheTypedTextHighlighted() throws Exception {
+        String customId = newCustomId();
+        MyApplication.getInstance().setCustomId(customId);
+        Activity search = Robolectric.buildActivity(SearchCityActivity.class).setup().get();
+        ((TextView) search.findViewById(R.id.et_search)).setText("朝阳");
+        TextView row = laidOutChild(search, R.id.recycler_view, 0).findViewById(R.id.text_view);
+        assertTrue(row.getText().toString().startsWith("朝阳区"));
+        assertEquals(1, ((Spanned) row.getText()).getSpans(0, 2, SearchStyleSpan.class).length);
+        row.performClick();
+        StandIn.await(() -> shadowOf(search).getResultCode() == 99);
+        assertEquals("朝阳区", StandIn.get("json/myCity.aspx?customId=" + customId).getAsJsonObject("data")
+                .getAsJsonArray("areaCity").get(0).getAsJsonObject().get("areaName").getAsString());
+    }
+
+    @Test
+    public void withoutTheNovelSwitchTheTabsAreHomeCalendarDramasAndMine() throws Exception {
+        String customId = newCustomId();
+        addCities(customId, "110101");
+        MyApplication.getInstance().setCustomId(customId);
+        MyApplication.getInstance().markNotFirstOpen();
+        openedFromSplash();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = controller.get();
+        ViewPager tabs = main.findViewById(R.id.view_pager);
+        assertEquals(4, tabs.getAdapter().getCount());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_novel_root).getVisibility());
+        main.findViewById(R.id.ll_mine).performClick();
+        assertEquals(3, tabs.getCurrentItem());
+        assertTrue(main.findViewById(R.id.ll_mine).isSelected());
+        controller.destroy();
     }
 }
