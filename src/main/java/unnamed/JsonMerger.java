@@ -23,7 +23,7 @@ public class JsonMerger {
                 }
             }
         } catch (JSONException e) {
-            ExceptionLogger.log(e);
+            AppLogger.log(e);
         }
         return result;
     }
