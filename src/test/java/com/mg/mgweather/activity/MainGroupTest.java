@@ -18,12 +18,15 @@ import android.location.LocationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.mg.mgweather.MainActivity;
 import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
@@ -140,6 +143,29 @@ public class MainGroupTest {
             TextView temperature = main.findViewById(R.id.temperature_text);
             return temperature != null && temperature.getText().toString().endsWith("°");
         });
+        String cid = StandIn.get("json/myCity.aspx?customId=" + customId).getAsJsonObject("data")
+                .getAsJsonArray("areaCity").get(0).getAsJsonObject().get("cid").getAsString();
+        JsonObject weather = StandIn.get("json/getWeather.aspx?customId=" + customId + "&cid=" + cid).getAsJsonObject("data");
+        View list = main.findViewById(R.id.weather_recycler_view);
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+        }
+        JsonArray hours = weather.getAsJsonArray("hours_data");
+        ViewGroup columns = (ViewGroup) ((ViewGroup) list.findViewById(R.id.hourly_weather_view)).getChildAt(0);
+        assertEquals(hours.size(), columns.getChildCount());
+        assertEquals(hours.get(1).getAsJsonObject().get("tem").getAsString() + "°",
+                ((TextView) columns.getChildAt(1).findViewById(R.id.weather)).getText().toString());
+        JsonArray days = weather.getAsJsonArray("future_data");
+        ViewGroup dayList = list.findViewById(R.id.day_list);
+        assertEquals(days.size(), dayList.getChildCount());
+        JsonObject day = days.get(2).getAsJsonObject();
+        assertEquals(day.get("high").getAsString() + "°/" + day.get("low").getAsString() + "°",
+                ((TextView) dayList.getChildAt(2).findViewById(R.id.forecast_temp_text)).getText().toString());
+        View index = ((ViewGroup) list.findViewById(R.id.life_index_grid)).getChildAt(0);
+        assertEquals("空调指数", ((TextView) index.findViewById(R.id.name_text)).getText().toString());
+        assertEquals(weather.getAsJsonObject("suggestion_data").getAsJsonObject("ac").get("brief").getAsString(),
+                ((TextView) index.findViewById(R.id.brief_text)).getText().toString());
         controller.destroy();
     }
 
