@@ -12,7 +12,7 @@ import com.mg.mgweather.bean.CityBean;
 import java.util.List;
 
 /**
- * Grid of the  the cities of a province (city.aspx); a tap reports the position.
+ * Grid of the cities of a province (city.aspx); a tap reports the position.
  */
 public class CitySelectAdapter extends RecyclerView.Adapter<AreaViewHolder> {
 

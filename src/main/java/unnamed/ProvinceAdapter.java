@@ -12,7 +12,7 @@ import com.mg.mgweather.bean.ProvinceBean;
 import java.util.List;
 
 /**
- * Grid of the  the provinces to browse (province.aspx); a tap reports the position.
+ * Grid of the provinces to browse (province.aspx); a tap reports the position.
  */
 public class ProvinceAdapter extends RecyclerView.Adapter<AreaViewHolder> {
 

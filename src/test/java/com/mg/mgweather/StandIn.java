@@ -41,6 +41,22 @@ public final class StandIn {
         return new String[]{customId, kid};
     }
 
+    /** Loads the signed-in user from the stand-in, as the app does after a sign-in, and waits for it. */
+    public static void loadUser() {
+        boolean[] loaded = {false};
+        MyApplication.getInstance().requestUserInfo(new MyApplication.UserInfoCallback() {
+            @Override
+            public void success() {
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
+        await(() -> loaded[0]);
+    }
+
     /** Asks the stand-in directly, for a test's set-up and read-back. */
     public static com.google.gson.JsonObject get(String path) throws Exception {
         Request request = new Request.Builder().url("https://api.weather.example/" + path).build();

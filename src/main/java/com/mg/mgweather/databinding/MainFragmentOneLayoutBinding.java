@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.androidkun.xtablayout.XTabLayout;
-import com.cxyzy.library.SunriseSunset;
+import com.mg.mgweather.view.SunriseSunset;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.donkingliang.consecutivescroller.ConsecutiveViewPager;
 import com.emmanuel.mojidemo.IndexHorizontalScrollView;

@@ -29,18 +29,7 @@ public class AccountScreensTest {
         String[] account = StandIn.newAccount("account");
         MyApplication.getInstance().setCustomId(account[0]);
         MyApplication.getInstance().setKid(account[1]);
-        boolean[] loaded = {false};
-        MyApplication.getInstance().requestUserInfo(new MyApplication.UserInfoCallback() {
-            @Override
-            public void success() {
-                loaded[0] = true;
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        StandIn.await(() -> loaded[0]);
+        StandIn.loadUser();
     }
 
     private static String text(SaveAddressActivity screen, int id) {

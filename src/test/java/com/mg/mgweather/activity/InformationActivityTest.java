@@ -57,18 +57,7 @@ public class InformationActivityTest {
                 .getAsJsonObject("data").get("kid").getAsString();
         MyApplication.getInstance().setCustomId(customId);
         MyApplication.getInstance().setKid(kid);
-        boolean[] loaded = {false};
-        MyApplication.getInstance().requestUserInfo(new MyApplication.UserInfoCallback() {
-            @Override
-            public void success() {
-                loaded[0] = true;
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        StandIn.await(() -> loaded[0]);
+        StandIn.loadUser();
     }
 
     /** The profile as VipPayActivity opens it. */

@@ -40,7 +40,7 @@ import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import com.cxyzy.library.SunriseSunset;
+import com.mg.mgweather.view.SunriseSunset;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.donkingliang.consecutivescroller.ConsecutiveViewPager;
 import com.emmanuel.mojidemo.HourItem;
