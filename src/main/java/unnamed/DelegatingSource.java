@@ -2,24 +2,28 @@ package unnamed;
 
 import java.io.IOException;
 
-/** A {@link DataSource} which forwards all its methods to another source. */
-public abstract class DelegatingSource implements DataSource {
-  private final DataSource source;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
+/** A {@link Source} which forwards all its methods to another source. */
+public abstract class DelegatingSource implements Source {
+  private final Source source;
 
   /**
    * Create a new delegating source.
    *
    * @throws IllegalArgumentException If {@code source} is null.
    */
-  public DelegatingSource(DataSource source) {
+  public DelegatingSource(Source source) {
     // The delegate is checked once here, so every forwarding method can use it without a null
     // check.
     if (source == null) throw new IllegalArgumentException("delegate == null");
     this.source = source;
   }
 
-  /** {@link DataSource} to which this instance is delegating. */
-  public final DataSource getDelegate() {
+  /** {@link Source} to which this instance is delegating. */
+  public final Source getDelegate() {
     return source;
   }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /** A {@link Sink} which forwards calls to another. Useful for subclassing. */
 public abstract class ForwardingSink implements Sink {
   private final Sink delegate;

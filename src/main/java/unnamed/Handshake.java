@@ -8,6 +8,10 @@ import java.util.Objects;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.CipherSuite;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+
 /**
  * Immutable record of a completed TLS handshake: version, cipher suite, and the peer and local
  * certificate lists.
@@ -31,7 +35,7 @@ public final class Handshake {
     public static Handshake create(TlsVersion tlsVersion, CipherSuite cipherSuite, List<Certificate> peerCertificates, List<Certificate> localCertificates) {
         Objects.requireNonNull(tlsVersion, "tlsVersion == null");
         Objects.requireNonNull(cipherSuite, "cipherSuite == null");
-        return new Handshake(tlsVersion, cipherSuite, StringFormatter.immutableList(peerCertificates), StringFormatter.immutableList(localCertificates));
+        return new Handshake(tlsVersion, cipherSuite, Util.immutableList(peerCertificates), Util.immutableList(localCertificates));
     }
 
     public static Handshake fromSession(SSLSession session) {
@@ -54,11 +58,11 @@ public final class Handshake {
             peerCertificates = session.getPeerCertificates();
         } catch (SSLPeerUnverifiedException ignored) {
         }
-        List<Certificate> peerCertificatesList = peerCertificates != null ? StringFormatter.immutableList(peerCertificates) : Collections.<Certificate>emptyList();
+        List<Certificate> peerCertificatesList = peerCertificates != null ? Util.immutableList(peerCertificates) : Collections.<Certificate>emptyList();
         // A null local chain becomes an empty list, so the accessors never return null.
         Certificate[] localCerts2 = session.getLocalCertificates();
         if (localCerts2 != null) {
-            localCerts = StringFormatter.immutableList(localCerts2);
+            localCerts = Util.immutableList(localCerts2);
         } else {
             localCerts = Collections.emptyList();
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+
 public abstract class NamedRunnable implements Runnable {
     protected final String threadName;
 
     public NamedRunnable(String format, Object... args) {
-        this.threadName = StringFormatter.format(format, args);
+        this.threadName = Util.format(format, args);
     }
 
     public final void run() {

@@ -9,6 +9,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.mg.mgweather.MyApplication;
+
 import java.lang.reflect.Field;
 
 /**
@@ -31,13 +33,22 @@ public final class ScreenUtils {
     static {
         // If no application context exists yet, the values stay -1 and are filled on a later call
         // with a context.
-        initScreenSize(AppContextHolder.getContext());
+        initScreenSize(appContext());
+    }
+
+    /** The application, or null before it exists (getInstance throws then). */
+    private static Context appContext() {
+        try {
+            return MyApplication.getInstance();
+        } catch (NullPointerException e) {
+            return null;
+        }
     }
 
     private static void initScreenSize(Context ctx) {
         Context context = ctx;
         if (context == null) {
-            context = AppContextHolder.getContext();
+            context = appContext();
         }
         if (context == null) {
             return;

@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
+import com.mg.mgweather.MyApplication;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Cache of SharedPreferences wrappers, one per file name. AppContextHolder must hold a context
- * before the first getInstance.
+ * Cache of SharedPreferences wrappers, one per file name. MyApplication must exist before the
+ * first getInstance.
  */
 public final class SpStore {
     private static final String NAME = "DPSdkSp";
@@ -47,7 +49,7 @@ public final class SpStore {
     }
 
     private Context context() {
-        return AppContextHolder.getContext();
+        return MyApplication.getInstance();
     }
 
     private static boolean isBlank(String value) {

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
+import com.mg.mgweather.MyApplication;
+
 /**
  * Builds the user agent once and caches it. Later calls return the cached string unchanged.
  */
@@ -19,7 +21,7 @@ public class UserAgentProvider {
             // http.agent property.
             if (Build.VERSION.SDK_INT >= 17) {
                 try {
-                    userAgent = WebSettings.getDefaultUserAgent(AppContextHolder.getContext());
+                    userAgent = WebSettings.getDefaultUserAgent(MyApplication.getInstance());
                 } catch (Throwable ignored) {
                     ;
                 }
