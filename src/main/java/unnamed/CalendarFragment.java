@@ -27,7 +27,7 @@ import java.util.Date;
 /**
  * 天气日历界面
  */
-public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implements View.OnClickListener {
+public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> implements View.OnClickListener {
 
     private CalendarAdapter calendarAdapter;
 
@@ -343,7 +343,7 @@ public class CalendarFragment extends BaseFragment<RecyclerCardBinding> implemen
     }
 
     @Override
-    public RecyclerCardBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        return RecyclerCardBinding.inflate(inflater, container, false);
+    public FragmentCalendarBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        return FragmentCalendarBinding.inflate(inflater, container, false);
     }
 }

@@ -3,120 +3,147 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.mg.mgweather.R;
+import com.mg.mgweather.view.BetterRecyclerView;
 
 /**
- * Binding for fragment_calendar, the calendar tab: the header with the selected date, its lunar date, the date picker, back-to-today and reminder buttons, and the list of rows.
+ * Holds the views of one inflated layout. An instance is built only after bind has found all seven
+ * child views, so no field is ever null.
  */
 public final class RecyclerCardBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
 
-  @NonNull
-  public final LinearLayout topLayout;
+    @NonNull
+    private final ConstraintLayout rootView;
 
-  @NonNull
-  public final TextView dateText;
+    @NonNull
+    public final ConstraintLayout headerLayout;
 
-  @NonNull
-  public final TextView lunarDateText;
+    @NonNull
+    public final TextView titleView;
 
-  @NonNull
-  public final TextView datePickerButton;
+    @NonNull
+    public final ImageView iconView;
 
-  @NonNull
-  public final TextView backToTodayText;
+    @NonNull
+    public final BetterRecyclerView forecastList;
 
-  @NonNull
-  public final TextView remindButton;
+    @NonNull
+    public final TextView tempView;
 
-  @NonNull
-  public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView windText;
 
-  private RecyclerCardBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout topLayout, @NonNull TextView dateText, @NonNull TextView lunarDateText, @NonNull TextView datePickerButton, @NonNull TextView backToTodayText, @NonNull TextView remindButton, @NonNull RecyclerView recyclerView) {
-    this.rootView = rootView;
-    this.topLayout = topLayout;
-    this.dateText = dateText;
-    this.lunarDateText = lunarDateText;
-    this.datePickerButton = datePickerButton;
-    this.backToTodayText = backToTodayText;
-    this.remindButton = remindButton;
-    this.recyclerView = recyclerView;
-  }
+    @NonNull
+    public final TextView humidityText;
 
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static RecyclerCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_calendar, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    private RecyclerCardBinding(
+        @NonNull ConstraintLayout rootView,
+        @NonNull ConstraintLayout headerLayout,
+        @NonNull TextView titleView,
+        @NonNull ImageView iconView,
+        @NonNull BetterRecyclerView forecastList,
+        @NonNull TextView tempView,
+        @NonNull TextView windText,
+        @NonNull TextView humidityText
+    ) {
+        this.rootView = rootView;
+        this.headerLayout = headerLayout;
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.forecastList = forecastList;
+        this.tempView = tempView;
+        this.windText = windText;
+        this.humidityText = humidityText;
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static RecyclerCardBinding bind(@NonNull View rootView) {
-    // Holds the id of the lookup in progress, so the exception names the first missing view.
-    int id;
-    missingId: {
-      id = R.id.top_layout;
-      LinearLayout topLayout = rootView.findViewById(id);
-      if (topLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_calendar_date;
-      TextView dateText = rootView.findViewById(id);
-      if (dateText == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_calendar_date2;
-      TextView lunarDateText = rootView.findViewById(id);
-      if (lunarDateText == null) {
-        break missingId;
-      }
-
-      id = R.id.today_layout;
-      TextView datePickerButton = rootView.findViewById(id);
-      if (datePickerButton == null) {
-        break missingId;
-      }
-
-      id = R.id.callback_to_today_text_view;
-      TextView backToTodayText = rootView.findViewById(id);
-      if (backToTodayText == null) {
-        break missingId;
-      }
-
-      id = R.id.cddss;
-      TextView remindButton = rootView.findViewById(id);
-      if (remindButton == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      return new RecyclerCardBinding((LinearLayout) rootView, topLayout, dateText, lunarDateText, datePickerButton, backToTodayText, remindButton, recyclerView);
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static RecyclerCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching, so parent only supplies layout params. The view is added
+        // below only when attachToParent is true, and parent must then be non-null.
+        View root = inflater.inflate(2131493011, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RecyclerCardBinding bind(@NonNull View rootView) {
+        int id;
+        // Each step stores its ID in id before the lookup. A null result breaks out of this block
+        // with that ID still set, so the throw names the first view not found.
+        missingId: {
+            id = 2131296528;
+            ConstraintLayout headerLayout = rootView.findViewById(2131296528);
+            if (headerLayout == null) {
+                break missingId;
+            }
+
+            id = 2131296945;
+            TextView titleView = rootView.findViewById(2131296945);
+            if (titleView == null) {
+                break missingId;
+            }
+
+            id = 2131296946;
+            ImageView iconView = rootView.findViewById(2131296946);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = 2131297963;
+            BetterRecyclerView forecastList = rootView.findViewById(2131297963);
+            if (forecastList == null) {
+                break missingId;
+            }
+
+            id = 2131298822;
+            TextView tempView = rootView.findViewById(2131298822);
+            if (tempView == null) {
+                break missingId;
+            }
+
+            id = 2131298823;
+            TextView windText = rootView.findViewById(2131298823);
+            if (windText == null) {
+                break missingId;
+            }
+
+            id = 2131298824;
+            TextView humidityText = rootView.findViewById(2131298824);
+            if (humidityText == null) {
+                break missingId;
+            }
+
+            // The root is not looked up. This cast throws ClassCastException if the given view is
+            // not a ConstraintLayout.
+            return new RecyclerCardBinding(
+                (ConstraintLayout) rootView,
+                headerLayout,
+                titleView,
+                iconView,
+                forecastList,
+                tempView,
+                windText,
+                humidityText
+            );
+        }
+
+        // Turns the numeric ID into its resource name so the message names the missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }
