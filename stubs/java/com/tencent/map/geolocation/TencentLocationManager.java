@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Tencent location SDK (its native parts can't load on the JVM): a single fresh
- * fix is the device's last known location from Android's LocationManager, named through
- * Android's Geocoder; both are what a run or a test sets. Without a fix the listener hears only a
- * status update, and the call answers an error code.
+ * fix is the device's last known location from Android's LocationManager (what a test sets), named
+ * through Android's Geocoder (under Robolectric it names nothing). Without a fix the listener hears
+ * only a status update, and the call answers an error code.
  */
 package com.tencent.map.geolocation;
 

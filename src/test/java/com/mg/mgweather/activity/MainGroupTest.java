@@ -10,9 +10,7 @@ import android.app.Application;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
-import android.location.Address;
 import android.text.Spanned;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.content.Intent;
@@ -39,8 +37,6 @@ import com.mg.mgweather.utils.ServerApi;
 import org.greenrobot.eventbus.EventBus;
 
 import java.time.Duration;
-import java.util.Collections;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -246,12 +242,6 @@ public class MainGroupTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).simulateLocation(fix);
-        Address address = new Address(Locale.CHINA);
-        address.setAdminArea("北京市");
-        address.setLocality("北京市");
-        address.setSubLocality("东城区");
-        address.setFeatureName("天安门");
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
 
         Activity screen = Robolectric.buildActivity(AddCityActivity.class, new Intent().putExtra("isFirst", true)).setup().get();
         screen.findViewById(R.id.add_location_layout).performClick();
