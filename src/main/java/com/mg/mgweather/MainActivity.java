@@ -535,6 +535,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     /**
+     * The weather page's bars: the status bar turns transparent over the page's weather picture,
+     * with light icons like the page's white title.
+     */
+    public void changToolbarColor() {
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init();
+    }
+
+    /**
      * Collects only the phone-state and storage permissions that are not yet granted. It does
      * nothing when all are granted.
      */

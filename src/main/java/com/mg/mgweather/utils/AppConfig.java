@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.mg.mgweather.BuildConfig;
 import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
+import com.mg.mgweather.view.weather.WeatherViewUtils;
 import com.qq.e.comm.managers.GDTADManager;
 
 import unnamed.TTAdManagerHolder;
@@ -211,6 +212,20 @@ public class AppConfig {
             }
         }
         return "";
+    }
+
+    /** The pictures (WeatherViewUtils.getWeatherBgIcon) of the SKYCONS in their order; 晴 and 多云 have a day and a night one. */
+    private static final String[] SKY_PICTURES = {"bqingtian", "yqingtian", "duoyun", "yduoyun", "yintian", "mai", "mai", "mai",
+            "xiaoyu", "zhognyu", "dayu", "baoyu", "wu", "xiaoxue", "zhongxue", "daxue", "baoxue", "fuchen", "shachenbao", ""};
+
+    /** The background picture of a sky condition code; for 晴 and 多云 the night one at night, else the day one. */
+    public static int getTqXxRes(String skycon, boolean night) {
+        for (int i = 0; i < SKYCONS.length; i++) {
+            if (SKYCONS[i][0].equals(skycon)) {
+                return WeatherViewUtils.getWeatherBgIcon(SKY_PICTURES[i < 4 ? i / 2 * 2 + (night ? 1 : 0) : i]);
+            }
+        }
+        return WeatherViewUtils.getWeatherBgIcon("");
     }
 
     /** Starts the SDKs that wait for the user's consent to the privacy terms. */
