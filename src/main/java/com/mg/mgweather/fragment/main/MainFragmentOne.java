@@ -323,7 +323,7 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
     private void setRyzx(String morning, String night) {
         ((TextView) findView(R.id.rl_id)).setText(night);
         ((TextView) findView(R.id.rc_id)).setText(morning);
-        mSunriseSunset.setTime(morning, night, AppConfig.getNowTime("HH:mm"));
+        mSunriseSunset.setTimes(morning, night, AppConfig.getNowTime("HH:mm"));
         mSunriseSunset.startAnimation();
     }
 
@@ -1083,7 +1083,7 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
                             item.res = PicUtil.getDayWeatherPic(AppConfig.getTqXx(esDaynfo.getResult().getHourly().getSkycon().get(i).getValue()));
 
                         }
-                        String formatDate = AppConfig.getFormatDate(AppConfig.getFormatTime1(esDaynfo.getResult().getHourly().getAir_quality().getAqi().get(i).getDatetime(),"yyyy-MM-dd HH:mm"), "yyyy-MM-dd HH:mm");
+                        java.util.Date formatDate = AppConfig.getFormatDate(AppConfig.getFormatTime1(esDaynfo.getResult().getHourly().getAir_quality().getAqi().get(i).getDatetime(),"yyyy-MM-dd HH:mm"), "yyyy-MM-dd HH:mm");
                         String toady= AppConfig.getDayOfTime(formatDate);
                         if ( Integer.valueOf(toady) < 10){
                             item.time = "0"+toady + ":00";
