@@ -22,7 +22,7 @@ final class Api {
         int jindou, fen, growth, notifiedStars, seq;
         String qdTxZt = "0", qdTxDate = "08:00";
         Set<String> signed = new TreeSet<>(), doubled = new TreeSet<>(), rewards = new TreeSet<>();
-        Map<String, Integer> done = new HashMap<>(), claimed = new HashMap<>(), dateNum = new HashMap<>();
+        Map<String, Integer> done = new HashMap<>(), claimed = new HashMap<>(), dateNum = new HashMap<>(), signGold = new HashMap<>();
         List<JsonObject> jindouLog = new ArrayList<>(), moneyLog = new ArrayList<>(), txLog = new ArrayList<>(), orders = new ArrayList<>();
     }
     static final class Cities { JsonObject dw; List<JsonObject> list = new ArrayList<>(); }
@@ -301,7 +301,7 @@ final class Api {
             String ds = x.toString(); boolean signed = a.signed.contains(ds);
             if (signed) n++;
             String zt = x.isBefore(today) ? (signed ? "0" : "1") : x.equals(today) ? (signed ? "0" : "2") : "3";
-            String fzt = signed && (x.isBefore(today) || a.doubled.contains(ds)) ? "1" : "0";
+            String fzt = a.doubled.contains(ds) ? "1" : "0";
             d.add("day" + (i + 1), o("week", Weather.WEEK[i], "date", ds, "zt", zt, "fzt", fzt, "jindou", "" + 10 * (i + 1)));
         }
         d.addProperty("num", "" + n);
@@ -606,6 +606,7 @@ final class Api {
             Account a = acc(r);
             if (!a.signed.add(today())) throw new Fail(0, "今天已签到");
             int gold = streakReward(a, LocalDate.now());
+            a.signGold.put(today(), gold);
             jindou(a, gold, "每日签到");
             growth(a, 5);
             a.done.merge(today() + "|24", 1, Integer::sum);
@@ -626,7 +627,7 @@ final class Api {
             Account a = acc(r);
             if (!a.signed.contains(today())) throw new Fail(0, "今天还未签到");
             if (!a.doubled.add(today())) throw new Fail(0, "今天已翻倍");
-            int gold = streakReward(a, LocalDate.now());
+            int gold = a.signGold.get(today());
             jindou(a, gold, "签到翻倍");
             return ok("翻倍成功", o("jindou", "" + gold, "zhi", "0"));
         });

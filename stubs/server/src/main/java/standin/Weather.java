@@ -121,7 +121,7 @@ final class Weather {
         if (t.low() <= -5) alarms.add(alarm(d, "寒潮", "蓝色", "最低气温将降至" + t.low() + "℃，请注意防寒保暖。"));
         return o("areaId", d.id(), "areaName", d.name(), "cityName", d.cityName(), "provinceName", d.provName(), "update_time", DT.format(now),
                 "date", D.format(today), "week", week(today), "wea", KINDS[k][1], "wea_code", KINDS[k][0], "tem", "" + tem,
-                "tem1", "" + t.high(), "tem2", "" + t.low(), "humidity", t.humidity() + "%", "win", DIRS[t.windDir()], "win_speed", t.windLevel() + "级",
+                "tem1", "" + t.high(), "tem2", "" + t.low(), "humidity", "" + t.humidity(), "win", DIRS[t.windDir()], "win_speed", t.windLevel() + "级",
                 "pressure", "" + (1000 + (t.aqi() % 25)), "visibility", (30 - t.aqi() / 8) + "km", "aqi", aqiObject(t, hourAqi(t, hour)),
                 "geo_data", geo, "suggestion_data", suggestions(d, t), "alarm_data", alarms, "future_data", future, "hours_data", hours,
                 "hours_aqi_data", hoursAqi, "air_data", air);

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
+import unnamed.FeedbackResultDialog;
 import unnamed.JindouDialog;
 import unnamed.LevelUpDialog;
 import unnamed.ReSignConfirmDialog;
@@ -109,7 +110,8 @@ public class GrowthActivitiesTest {
 
     @Test
     public void signInTodayAddsCoinsAndASecondSignInIsRefused() throws Exception {
-        QianDaoActivity screen = openSignIn("立即签到").get();
+        ActivityController<QianDaoActivity> controller = openSignIn("立即签到");
+        QianDaoActivity screen = controller.get();
         row(screen, 0).findViewById(R.id.sign_in_button).performClick();
         SignInConfirmDialog confirm = awaitDialog(SignInConfirmDialog.class);
         confirm.findViewById(R.id.dialog_confirm).performClick();
@@ -122,6 +124,14 @@ public class GrowthActivitiesTest {
         confirm.findViewById(R.id.dialog_confirm).performClick();
         StandIn.await(() -> "签到失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5010, coins());
+
+        // The doubling after the video adds what today's sign-in gave, though yesterday is made up since.
+        if (LocalDate.now().getDayOfWeek() != DayOfWeek.MONDAY) call("addBq.aspx?date=" + LocalDate.now().minusDays(1));
+        int before = coins();
+        new RewardAdListener(new RewardAdLoadCallback(screen, "qdsp", 1, "")).onRewardVerify(() -> null);
+        controller.pause().resume();
+        awaitDialog(FeedbackResultDialog.class);
+        assertEquals(before + 10, coins());
     }
 
     @Test
