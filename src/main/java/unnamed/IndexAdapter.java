@@ -45,6 +45,7 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.Holder> {
             intent.putExtra("type", item.getName());
             intent.putExtra("brief", item.getBrief());
             intent.putExtra("details", item.getDetails());
+            intent.putExtra("log", item.getIconRes());
             v.getContext().startActivity(intent);
         });
     }

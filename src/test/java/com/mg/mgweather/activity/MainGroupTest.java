@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,6 +167,11 @@ public class MainGroupTest {
         assertEquals("空调指数", ((TextView) index.findViewById(R.id.name_text)).getText().toString());
         assertEquals(weather.getAsJsonObject("suggestion_data").getAsJsonObject("ac").get("brief").getAsString(),
                 ((TextView) index.findViewById(R.id.brief_text)).getText().toString());
+        ImageView icon = list.findViewById(R.id.weather_icon);
+        StandIn.await(() -> icon.getDrawable() != null);
+        index.performClick();
+        Activity lief = Robolectric.buildActivity(LiefActivity.class, next(main)).setup().get();
+        StandIn.await(() -> ((ImageView) lief.findViewById(R.id.icon_view)).getDrawable() != null);
         controller.destroy();
     }
 
