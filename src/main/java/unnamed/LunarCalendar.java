@@ -67,12 +67,12 @@ public class LunarCalendar {
 
     public List<String> getDayJi() { return lunar.getDayJi(); }
 
-    /** Trigrams (坎, 艮 ..) of the directions of the day's gods: 1 财神, 2 福神, 3 喜神, 4 阳贵, 5 阴贵. */
+    /** Trigrams (坎, 艮 ..) of the directions of the day's gods: 1 财神, 2 喜神, 3 福神, 4 阳贵, 5 阴贵. */
     public String getDirection1() { return lunar.getDayPositionCai(); }
 
-    public String getDirection2() { return lunar.getDayPositionFu(); }
+    public String getDirection2() { return lunar.getDayPositionXi(); }
 
-    public String getDirection3() { return lunar.getDayPositionXi(); }
+    public String getDirection3() { return lunar.getDayPositionFu(); }
 
     public String getDirection4() { return lunar.getDayPositionYangGui(); }
 

@@ -285,6 +285,10 @@ public class AlmanacActivitiesTest {
         shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(orientation).setValues(new float[]{90f, 0f, 0f}).build());
         View cai = activity.findViewById(R.id.direction_icon_1);
         assertEquals(-45f, ((ConstraintLayout.LayoutParams) cai.getLayoutParams()).circleAngle, 0.01f);
+        // 喜神 in 乾 (sector 7) alone; 福神 in 坤 (sector 5), shifted off 阳贵 there.
+        assertEquals(225f, ((ConstraintLayout.LayoutParams) activity.findViewById(R.id.direction_icon_3).getLayoutParams()).circleAngle, 0.01f);
+        float fu = ((ConstraintLayout.LayoutParams) activity.findViewById(R.id.direction_icon_2).getLayoutParams()).circleAngle;
+        assertTrue(fu <= 135f && fu > 112.5f);
 
         View bubble = activity.findViewById(R.id.imagCompassView);
         shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(new float[]{0f, 30f, -30f}).build());
