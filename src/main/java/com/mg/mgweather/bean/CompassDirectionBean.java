@@ -1,7 +1,7 @@
 package com.mg.mgweather.bean;
 
 /**
- * One of the day's five gods (1 财神, 2 福神, 3 喜神, 4 阳贵, 5 阴贵) on the compass: its trigram
+ * One of the day's five gods (1 财神, 2 喜神, 3 福神, 4 阳贵, 5 阴贵) on the compass: its trigram
  * direction, the 45-degree sector of that trigram, and its place among the gods sharing the sector.
  */
 public class CompassDirectionBean {
