@@ -12,15 +12,16 @@ import com.mg.mgweather.bean.CityBean;
 import java.util.List;
 
 /**
- * Grid of the cities of a province (city.aspx); a tap reports the position.
+ * Grid of the cities of a province (city.aspx); a tap reports the position. ProvinceAdapter shows
+ * the provinces through it.
  */
 public class CitySelectAdapter extends RecyclerView.Adapter<AreaViewHolder> {
 
-    private final List<CityBean.DataBean> cities;
+    private final List<?> items;
     private AreaAdapter.OnItemClickListener listener;
 
-    public CitySelectAdapter(List<CityBean.DataBean> cities) {
-        this.cities = cities;
+    public CitySelectAdapter(List<?> items) {
+        this.items = items;
     }
 
     public void setListener(AreaAdapter.OnItemClickListener listener) {
@@ -35,8 +36,7 @@ public class CitySelectAdapter extends RecyclerView.Adapter<AreaViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull AreaViewHolder holder, int position) {
-        CityBean.DataBean item = cities.get(position);
-        holder.bindArea(position, item.getCityId(), item.getCityName(), 2);
+        bind(holder, position, items.get(position));
         holder.setClickListener(view -> {
             if (listener != null) {
                 listener.onItemClick(holder.getAdapterPosition(), holder.itemView);
@@ -44,8 +44,14 @@ public class CitySelectAdapter extends RecyclerView.Adapter<AreaViewHolder> {
         });
     }
 
+    /** Shows a city (level 2). */
+    protected void bind(AreaViewHolder holder, int position, Object item) {
+        CityBean.DataBean city = (CityBean.DataBean) item;
+        holder.bindArea(position, city.getCityId(), city.getCityName(), 2);
+    }
+
     @Override
     public int getItemCount() {
-        return cities.size();
+        return items.size();
     }
 }

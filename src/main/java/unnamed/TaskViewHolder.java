@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.mgweather.R;
 import com.mg.mgweather.bean.TaskBean;
+import com.mg.mgweather.bean.VipOrderBean;
 import com.mg.mgweather.bean.event.TaskEvent;
 import com.mg.mgweather.utils.ServerApi;
 
@@ -36,6 +37,14 @@ public class TaskViewHolder extends RecyclerView.ViewHolder {
 
     static TaskViewHolder create(LayoutInflater inflater, ViewGroup parent) {
         return new TaskViewHolder(inflater.inflate(R.layout.item_task, parent, false));
+    }
+
+    /** A VIP order: package and price, date and pay method, and whether it is paid. */
+    void bindOrder(VipOrderBean.DataBean order) {
+        title.setText(order.getTcName() + "  ¥" + order.getMoney());
+        memo.setText(order.getPudate() + "  " + ("2".equals(order.getZffs()) ? "微信支付" : "支付宝"));
+        button.setText("1".equals(order.getZt()) ? "已支付" : "未支付");
+        button.setSelected("1".equals(order.getZt()));
     }
 
     void bind(TaskBean.DataBean task, RefreshCallback callback) {

@@ -16,7 +16,6 @@ public class Platform {
 
         public String getTitle() { return title; }
         public void setTitle(String title) { this.title = title; }
-        public String getTitleUrl() { return titleUrl; }
         public void setTitleUrl(String titleUrl) { this.titleUrl = titleUrl; }
         public String getText() { return text; }
         public void setText(String text) { this.text = text; }

@@ -73,8 +73,4 @@ public class XTabLayout extends HorizontalScrollView {
             tab.setTextColor(i == position ? Color.rgb(0x1E, 0x88, 0xE5) : Color.DKGRAY);
         }
     }
-
-    public int getTabCount() {
-        return strip.getChildCount();
-    }
 }

@@ -85,11 +85,6 @@ public class Calendar {
         return schemeColor;
     }
 
-    public void setScheme(String scheme, int color) {
-        this.scheme = scheme;
-        this.schemeColor = color;
-    }
-
     public boolean hasScheme() {
         return scheme != null && !scheme.isEmpty();
     }

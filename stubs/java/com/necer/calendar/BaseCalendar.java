@@ -19,7 +19,6 @@ import org.joda.time.LocalDate;
 public class BaseCalendar extends LinearLayout {
     private final TextView[] cells = new TextView[42];
     private LocalDate selected = new LocalDate();
-    private CalendarState state = CalendarState.MONTH;
     private CalendarPainter painter;
     private OnCalendarChangedListener listener;
 
@@ -44,12 +43,8 @@ public class BaseCalendar extends LinearLayout {
         show();
     }
 
+    /** The stand-in always shows the whole month. */
     public void setCalendarState(CalendarState state) {
-        this.state = state;
-    }
-
-    public CalendarState getCalendarState() {
-        return state;
     }
 
     public void setCalendarPainter(CalendarPainter painter) {

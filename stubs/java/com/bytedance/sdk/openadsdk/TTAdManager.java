@@ -11,8 +11,4 @@ public class TTAdManager {
     /** The stand-in needs no permission. */
     public void requestPermissionIfNecessary(Context context) {
     }
-
-    public String getSDKVersion() {
-        return "stand-in";
-    }
 }

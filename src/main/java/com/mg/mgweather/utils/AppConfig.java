@@ -10,7 +10,6 @@ import java.util.Locale;
 
 import androidx.core.content.ContextCompat;
 
-import com.mg.mgweather.BuildConfig;
 import com.mg.mgweather.MyApplication;
 import com.mg.mgweather.R;
 import com.qq.e.comm.managers.GDTADManager;
@@ -192,7 +191,7 @@ public class AppConfig {
             {"STORM_SNOW", "暴雪"}, {"DUST", "浮尘"}, {"SAND", "沙尘"}, {"WIND", "大风"}};
 
     public static int getScreenWidth() {
-        return MyApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
+        return AppUtils.getScreenWidth(MyApplication.getInstance());
     }
 
     public static int getScreenHeight() {
@@ -200,7 +199,7 @@ public class AppConfig {
     }
 
     public static String getVersionName() {
-        return BuildConfig.VERSION_NAME;
+        return AppUtils.getAppVersion(MyApplication.getInstance());
     }
 
     /** The name of a sky condition code of the weather answers (CLEAR_DAY ...). */
@@ -250,7 +249,6 @@ public class AppConfig {
 
     private static final double[] BEAUFORT_KMH = {1, 6, 12, 20, 29, 39, 50, 62, 75, 89, 103, 118};
     private static final String[] WIND_DIRS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
-    private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     /** The wind force (Beaufort) of a speed in km/h. */
     public static int getSpeedNumber(double speed) {
@@ -285,22 +283,16 @@ public class AppConfig {
         return AQI_LEVELS[getPm25(aqi) - 1];
     }
 
-    private static String format(Date date, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
-    }
-
     public static String getDayOfMonth(Date date) {
-        return format(date, "dd");
+        return DateUtils.formatDate("dd", date);
     }
 
     public static String getDayOfTime(Date date) {
-        return format(date, "HH");
+        return DateUtils.formatDate("HH", date);
     }
 
     public static String getWeekOfDateNum(Date date) {
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.setTime(date);
-        return WEEK_DAYS[c.get(java.util.Calendar.DAY_OF_WEEK) - 1];
+        return DateUtils.getWeekday(date);
     }
 
     public static String getWeekOfDate(Date date) {
@@ -310,11 +302,11 @@ public class AppConfig {
     /** A date of the weather answers as month/day, e.g. "05/01". */
     public static String getMonth(String date, String pattern) {
         Date d = getFormatDate(date, pattern);
-        return d == null ? date : format(d, "MM/dd");
+        return d == null ? date : DateUtils.formatDate("MM/dd", d);
     }
 
     public static String getNowTime(String pattern) {
-        return format(new Date(), pattern);
+        return DateUtils.formatToday(pattern);
     }
 
     /** Whether the time of day now lies between h1:m1 and h2:m2. */

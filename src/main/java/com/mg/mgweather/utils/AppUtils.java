@@ -5,6 +5,8 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.mg.mgweather.view.weather.WeatherViewUtils;
+
 /**
  * App-wide screen helpers.
  */
@@ -14,7 +16,7 @@ public final class AppUtils {
 
     /** dp to whole pixels at the screen's density, rounded. */
     public static int dpToPx(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return WeatherViewUtils.dpToPx(context, dp);
     }
 
     /** Width of the screen in pixels. */

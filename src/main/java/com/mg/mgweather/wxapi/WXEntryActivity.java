@@ -40,10 +40,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        api = WXAPIFactory.createWXAPI(this, appId(), false);
         if (!api.handleIntent(getIntent(), this)) {
             finish();
         }
+    }
+
+    /** The app id the WeChat app answers with. */
+    protected String appId() {
+        return "YOUR_WX_APP_ID";
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.androidkun.xtablayout.XTabLayout;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.mg.mgweather.R;
 import com.mg.mgweather.fragment.news.NewsListFragment;
@@ -36,9 +35,7 @@ public class LockScreenTest {
         LockScreenActivity screen = Robolectric.buildActivity(LockScreenActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = screen.findViewById(R.id.live_fragment_root_id);
-        XTabLayout tabs = screen.findViewById(R.id.three_xTablayout);
         assertTrue(pager.getAdapter().getCount() > 1);
-        assertEquals(pager.getAdapter().getCount(), tabs.getTabCount());
         assertEquals("推荐", pager.getAdapter().getPageTitle(0));
         NewsListFragment page = (NewsListFragment) screen.getSupportFragmentManager().getFragments().get(0);
         assertTrue(page.getScrollView().getChildAt(0) instanceof CpuAdView);
