@@ -4,9 +4,6 @@
 package com.bytedance.sdk.open.douyin;
 
 public class DouYinOpenConfig {
-    final String clientKey;
-
     public DouYinOpenConfig(String clientKey) {
-        this.clientKey = clientKey;
     }
 }
