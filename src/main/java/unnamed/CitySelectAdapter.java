@@ -12,8 +12,8 @@ import com.mg.mgweather.bean.CityBean;
 import java.util.List;
 
 /**
- * Grid of the cities of a province (city.aspx); a tap reports the position. ProvinceAdapter shows
- * the provinces through it.
+ * Grid of the cities of a province (city.aspx); a tap reports the position. ProvinceAdapter and
+ * TrackAdapter show their rows through it.
  */
 public class CitySelectAdapter extends RecyclerView.Adapter<AreaViewHolder> {
 

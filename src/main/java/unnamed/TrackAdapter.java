@@ -1,11 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.mgweather.activity.WebViewActivity;
 import com.mg.mgweather.bean.H5ListBean;
@@ -13,41 +8,30 @@ import com.mg.mgweather.bean.H5ListBean;
 import java.util.List;
 
 /**
- * The grid of H5 links under the life indices (gg5.aspx gjList); each opens its page. Mode 1 is
- * the home page's grid.
+ * The grid of H5 links under the life indices (gg5.aspx gjList), in the cells of CitySelectAdapter;
+ * each opens its page. Mode 1 is the home page's grid.
  */
-public class TrackAdapter extends RecyclerView.Adapter<AreaViewHolder> {
-    private final List<H5ListBean> items;
+public class TrackAdapter extends CitySelectAdapter {
     private int mode;
 
     public TrackAdapter(List<H5ListBean> items) {
-        this.items = items;
+        super(items);
+        setListener((position, itemView) -> {
+            H5ListBean item = items.get(position);
+            Intent intent = new Intent(itemView.getContext(), WebViewActivity.class);
+            intent.putExtra("url", item.getUrl());
+            intent.putExtra("title", item.getName());
+            itemView.getContext().startActivity(intent);
+        });
     }
 
     public void setMode(int mode) {
         this.mode = mode;
     }
 
-    @NonNull
     @Override
-    public AreaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new AreaViewHolder(AreaItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull AreaViewHolder holder, int position) {
-        H5ListBean item = items.get(position);
-        holder.bindArea(position, item.getUrl(), item.getName(), 5);
-        holder.setClickListener(v -> {
-            Intent intent = new Intent(v.getContext(), WebViewActivity.class);
-            intent.putExtra("url", item.getUrl());
-            intent.putExtra("title", item.getName());
-            v.getContext().startActivity(intent);
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
+    protected void bind(AreaViewHolder holder, int position, Object item) {
+        H5ListBean link = (H5ListBean) item;
+        holder.bindArea(position, link.getUrl(), link.getName(), 5);
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.mg.mgweather.R;
+import com.mg.mgweather.utils.AppUtils;
 import com.mg.mgweather.view.weather.WeatherViewUtils;
 import com.mg.mgweather.view.weather.ZzWeatherViewNew;
 
@@ -80,7 +81,7 @@ public class ZzWeatherView extends ZzWeatherViewNew {
                     listener.onItemClick(item, position, item.day);
                 }
             });
-            row.addView(item, new LinearLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels / 6, LinearLayout.LayoutParams.WRAP_CONTENT));
+            row.addView(item, new LinearLayout.LayoutParams(AppUtils.getScreenWidth(getContext()) / 6, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         addView(row);
     }

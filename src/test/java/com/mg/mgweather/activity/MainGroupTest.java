@@ -70,6 +70,16 @@ public class MainGroupTest {
         StandIn.await(() -> MyApplication.getInstance().getAdSwitch() != null);
     }
 
+    /** A returning user with these cities, opened from the launch screen onto the main screen. */
+    private static ActivityController<MainActivity> mainScreenWith(String... areaIds) throws Exception {
+        String customId = newCustomId();
+        addCities(customId, areaIds);
+        MyApplication.getInstance().setCustomId(customId);
+        MyApplication.getInstance().markNotFirstOpen();
+        openedFromSplash();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
     private static Intent next(Activity activity) {
         Intent[] found = new Intent[1];
         // Lets the screens' delayed steps (a loading pause, a retry) run as time passes.
@@ -125,12 +135,8 @@ public class MainGroupTest {
 
     @Test
     public void theHomePageShowsOnePagePerCityWithItsWeather() throws Exception {
-        String customId = newCustomId();
-        addCities(customId, "110101", "320102");
-        MyApplication.getInstance().setCustomId(customId);
-        MyApplication.getInstance().markNotFirstOpen();
-        openedFromSplash();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = mainScreenWith("110101", "320102");
+        String customId = MyApplication.getInstance().getCustomId();
         Activity main = controller.get();
         ViewPager cities = main.findViewById(R.id.city_pager);
         StandIn.await(() -> cities.getAdapter() != null && cities.getAdapter().getCount() == 2);
@@ -212,12 +218,7 @@ public class MainGroupTest {
 
     @Test
     public void backOnTheMainScreenAsksBeforeLeaving() throws Exception {
-        String customId = newCustomId();
-        addCities(customId, "110101");
-        MyApplication.getInstance().setCustomId(customId);
-        MyApplication.getInstance().markNotFirstOpen();
-        openedFromSplash();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = mainScreenWith("110101");
         StandIn.await(() -> MyApplication.getInstance().getCurrentWeather() != null);
         controller.get().onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -287,12 +288,7 @@ public class MainGroupTest {
 
     @Test
     public void withoutTheNovelSwitchTheTabsAreHomeCalendarDramasAndMine() throws Exception {
-        String customId = newCustomId();
-        addCities(customId, "110101");
-        MyApplication.getInstance().setCustomId(customId);
-        MyApplication.getInstance().markNotFirstOpen();
-        openedFromSplash();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = mainScreenWith("110101");
         Activity main = controller.get();
         ViewPager tabs = main.findViewById(R.id.view_pager);
         assertEquals(4, tabs.getAdapter().getCount());

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.mg.mgweather.utils.AppUtils;
+
 /**
  * The page dots under the older weather page's top pager: one white dot per page, the selected one full and the others faint.
  */
@@ -25,7 +27,7 @@ public class CircleIndicator extends LinearLayout {
     public void setViewPager(ViewPager viewPager) {
         removeAllViews();
         setGravity(Gravity.CENTER);
-        int size = (int) (6 * getResources().getDisplayMetrics().density);
+        int size = AppUtils.dpToPx(getContext(), 6);
         int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
         for (int i = 0; i < count; i++) {
             GradientDrawable dot = new GradientDrawable();
