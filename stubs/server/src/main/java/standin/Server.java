@@ -130,11 +130,11 @@ public final class Server {
         ex.getResponseBody().write(b);
     }
 
-    /** Any image path answers a small PNG whose colour follows the path. */
+    /** Any image path answers a small PNG of one colour that follows the path, dark enough for white text. */
     static void image(HttpExchange ex, String path) throws IOException {
-        int rgb = path.hashCode() & 0xFFFFFF;
+        int rgb = path.hashCode() & 0x5F5F5F;
         BufferedImage img = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 32; y++) for (int x = 0; x < 32; x++) img.setRGB(x, y, (x + y) % 16 < 8 ? rgb : ~rgb & 0xFFFFFF);
+        for (int y = 0; y < 32; y++) for (int x = 0; x < 32; x++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         ImageIO.write(img, "png", bo);
         send(ex, 200, "image/png", bo.toByteArray());

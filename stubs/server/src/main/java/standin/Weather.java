@@ -82,6 +82,8 @@ final class Weather {
     static int hourTemp(Day t, int hour) { return (int) Math.round(t.low() + (t.high() - t.low()) * (0.5 - 0.5 * Math.cos(2 * Math.PI * (hour - 4) / 24.0))); }
     static int hourAqi(Day t, int hour) { return Math.max(5, t.aqi() + (int) Math.round(12 * Math.sin(hour / 3.0))); }
     static String level(int aqi) { return aqi <= 50 ? "优" : aqi <= 100 ? "良" : aqi <= 150 ? "轻度污染" : aqi <= 200 ? "中度污染" : aqi <= 300 ? "重度污染" : "严重污染"; }
+    /** hours_aqi_data's short names, the ones the home page's 24-hour row colours. */
+    static String hourLevel(int aqi) { String s = level(aqi).replace("污染", ""); return s.equals("良") ? "良好" : s; }
     static String week(LocalDate d) { return WEEK[d.getDayOfWeek().getValue() - 1]; }
     static boolean isDay(int hour) { return hour >= 6 && hour < 18; }
 
@@ -112,7 +114,7 @@ final class Weather {
             int kk = isDay(at.getHour()) ? x.kind() : x.kindNight(), a = hourAqi(x, at.getHour());
             hours.add(o("hours", String.format("%02d:00", at.getHour()), "date", DT.format(at), "tem", "" + hourTemp(x, at.getHour()), "wea", KINDS[kk][1],
                     "wea_code", KINDS[kk][0], "win", DIRS[x.windDir()], "win_speed", x.windLevel() + "级"));
-            hoursAqi.add(o("hours", String.format("%02d:00", at.getHour()), "aqi", "" + a, "quality", level(a)));
+            hoursAqi.add(o("hours", String.format("%02d:00", at.getHour()), "aqi", "" + a, "quality", hourLevel(a)));
         }
         JsonArray alarms = new JsonArray();
         if (t.kind() >= 5) alarms.add(alarm(d, "暴雨", t.kind() == 6 ? "黄色" : "蓝色", "预计未来24小时内将出现强降雨，请注意防范。"));
