@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handler.removeMessages(MSG_CLEAR_ALL);
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
@@ -295,7 +295,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     public void onDPVideoPause(Map<String, Object> map) {
                         AppLogger.d("onDPVideoPause");
                         reportWatchTime();
-                        watchedDuration += System.currentTimeMillis() - playStartTime;
+                        if (playStartTime != 0) {
+                            watchedDuration += System.currentTimeMillis() - playStartTime;
+                        }
                         // Marks that no interval is open, so the next play or continue starts
                         // fresh instead of adding the paused time.
                         playStartTime = 0;
@@ -430,6 +432,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     class CityLocationListener implements TencentLocationListener {
         @Override
         public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+            if (i != TencentLocation.ERROR_OK) {
+                return;
+            }
             Log.d(className, "onLocationChanged: " + tencentLocation.getName());
             currentLocation = tencentLocation;
             if (MyApplication.getInstance().getCityList() != null && MyApplication.getInstance().getCityList().getData().getDwCity() != null && !TextUtils.isEmpty(MyApplication.getInstance().getCityList().getData().getDwCity().getCid())) {
@@ -458,7 +463,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     .setInterval(1000)
                     .setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_POI)
                     .setAllowGPS(true);
-            locationManager.requestSingleFreshLocation(null, new CityLocationListener(), Looper.getMainLooper());
+            locationManager.requestSingleFreshLocation(request, new CityLocationListener(), Looper.getMainLooper());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -660,11 +665,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Posts MSG_DELAYED_LOAD after 2000 ms, so fetchCpAd runs two seconds after the views are
         // set up.
         handler.sendEmptyMessageDelayed(MSG_DELAYED_LOAD, 2000);
+        binding.tabHome.performClick();
         // 定位页面
         if (pendingTabIndex != -1) {
             binding.viewPager.setCurrentItem(pendingTabIndex);
         }
-        binding.tabHome.performClick();
     }
 
     private void showExitDialog() {

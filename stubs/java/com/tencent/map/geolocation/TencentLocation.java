@@ -7,6 +7,7 @@ package com.tencent.map.geolocation;
 import android.location.Address;
 
 public class TencentLocation {
+    public static final int ERROR_OK = 0;
     private final double latitude;
     private final double longitude;
     private final Address address;

@@ -63,7 +63,7 @@ public class TencentLocationManager {
             address = null;
         }
         TencentLocation location = new TencentLocation(fix.getLatitude(), fix.getLongitude(), address);
-        handler.post(() -> listener.onLocationChanged(location, 0, "OK"));
+        handler.post(() -> listener.onLocationChanged(location, TencentLocation.ERROR_OK, "OK"));
         return 0;
     }
 }
