@@ -990,7 +990,7 @@ public class MyApplication extends Application {
             for (ThemeListBean.DataBean zit1 : themeList.getData()) {
                 if (TextUtils.equals(zid, zit1.getZid())) {
                     themeUrls.clear();
-                    themeUrls.addAll(zit1.getUrlList());
+                    themeUrls.addAll(urlList);
                     zit1.setZidState(1);
                     zit1.setUrlList(urlList);
                     saveThemeList();
