@@ -38,6 +38,11 @@ public class NewsPagerAdapter extends FragmentStatePagerAdapter {
         return fragments.get(position);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 
     @Override
     public CharSequence getPageTitle(int position) {
