@@ -348,8 +348,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
                             requestPermissions(
                                     new String[]{
                                             Manifest.permission.ACCESS_FINE_LOCATION,
-                                            Manifest.permission.ACCESS_COARSE_LOCATION,
-                                            Manifest.permission.ACCESS_BACKGROUND_LOCATION},
+                                            Manifest.permission.ACCESS_COARSE_LOCATION},
                                     permissionRequestCode
                             );
                         } else {
@@ -406,7 +405,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
                         @Override
                         public void onError(ApiResponse<LocationAddCityBean> data) {
                             super.onError(data);
-                            ToastUtils.showToastSequence(data.body().getMsg());
+                            if (data.body() != null) ToastUtils.showToastSequence(data.body().getMsg());
                         }
 
                         @Override
@@ -416,7 +415,9 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
                             message.obj = data.body().getData();
                             message.what = addCityResultCode;
                             if (loadingDialog2 != null) {
-                                loadingDialog2.updateText(data.body().getData().getAreaName());
+                                if (data.body().getData() != null) {
+                                    loadingDialog2.updateText(data.body().getData().getAreaName());
+                                }
                                 // The one-second delay lets the dialog show the area name before
                                 // the handler leaves the page.
                                 handler.sendMessageDelayed(message, 1000);
@@ -516,6 +517,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -561,6 +563,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
         super.onStart();
         // Also runs on the first start. It does nothing until the settings marker has been set.
         if (settingsRequestCode == settingsResultCode && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            settingsRequestCode = 0;
             showLoadingAndLocate();
         }
     }
@@ -633,7 +636,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
         CityListBean cityListBean = MyApplication.getInstance().getCityList();
         // There is no located city when no list is cached or the located city has no cid. In that
         // case the add-location entry is shown instead of the current position.
-        noLocation = cityListBean == null || cityListBean.getData().getDwCity() == null || TextUtils.isEmpty(cityListBean.getData().getDwCity().getCid());
+        noLocation = cityListBean == null || cityListBean.getData() == null || cityListBean.getData().getDwCity() == null || TextUtils.isEmpty(cityListBean.getData().getDwCity().getCid());
         binding.addLocationLayout.setVisibility(noLocation ? View.VISIBLE : View.GONE);
         binding.locationLayout.setVisibility(noLocation ? View.GONE : View.VISIBLE);
         if (!noLocation) {
@@ -657,7 +660,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
                         @Override
                         public void onError(ApiResponse<AddCityBean> data) {
                             super.onError(data);
-                            ToastUtils.showToastSequence(data.body().getMsg());
+                            if (data.body() != null) ToastUtils.showToastSequence(data.body().getMsg());
                         }
 
                         @Override
@@ -700,6 +703,9 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
     class LocationCallback implements TencentLocationListener {
         @Override
         public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+            if (i != TencentLocation.ERROR_OK) {
+                return;
+            }
             Log.d(className, "onLocationChanged: " + tencentLocation.getName());
             // The fix is kept so that delayed retries through locateCode and later clicks reuse it
             // without locating again.
