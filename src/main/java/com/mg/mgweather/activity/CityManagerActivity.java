@@ -180,11 +180,12 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
             if (binding.rvManage.getItemDecorationCount() == 0) {
                 binding.rvManage.addItemDecoration(new DividerItemDecoration(this, AppUtils.dpToPx(this, 1.0F), 2131099980));
             }
-            // Built lazily on first entry and reused afterwards. This needs cityListData to be
-            // loaded already. It shares the same cities list as cityAdapter, so both lists show
+            // Built lazily on first entry and reused afterwards; before cityListData loads it has
+            // no located city. It shares the same cities list as cityAdapter, so both lists show
             // the same content.
             if (dwCityAdapter == null) {
-                dwCityAdapter = new CityManageAdapter(cities, cityListData.getData().getDwCity());
+                dwCityAdapter = new CityManageAdapter(cities,
+                        cityListData == null ? null : cityListData.getData().getDwCity());
                 dwCityAdapter.setOnItemClickListener((view, position, cid) -> onCityAction(view, position, cid));
             }
             binding.rvManage.setAdapter(dwCityAdapter);
