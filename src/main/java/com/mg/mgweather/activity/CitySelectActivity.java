@@ -65,6 +65,10 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
                 .execute(new JsonResponseCallback<AreaBean>() {
                     @Override
                     public void onData(ApiResponse<AreaBean> response) {
+                        if (response.body().getData() == null) {
+                            onError(response);
+                            return;
+                        }
                         areas.clear();
                         areas.addAll(response.body().getData());
                         // Without a cached city list no area is marked, so the server alone
@@ -202,7 +206,7 @@ public class CitySelectActivity extends BaseActivity<ActivityCitySelectBinding> 
                     @Override
                     public void onError(ApiResponse<AddCityBean> response) {
                         super.onError(response);
-                        ToastUtils.showToastSequence(response.body().getMsg());
+                        if (response.body() != null) ToastUtils.showToastSequence(response.body().getMsg());
                     }
 
                     @Override

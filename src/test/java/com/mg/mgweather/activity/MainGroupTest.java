@@ -37,6 +37,7 @@ import com.mg.mgweather.utils.ServerApi;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.net.ConnectException;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -47,8 +48,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.OkHttpClient;
+
 import unnamed.ActionDialog;
 import unnamed.ExitDialog;
+import unnamed.HttpManager;
 import unnamed.VipDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -214,6 +218,28 @@ public class MainGroupTest {
         RecyclerView manage = edit.findViewById(R.id.rv_manage);
         StandIn.await(() -> manage.getAdapter().getItemCount() == 1);
         assertEquals(1, StandIn.get("json/myCity.aspx?customId=" + customId).getAsJsonObject("data").getAsJsonArray("areaCity").size());
+    }
+
+    @Test
+    public void offlineTheManagerOpensItsEditListAndAddingAnAreaOnlyToasts() throws Exception {
+        MyApplication.getInstance().setCustomId(newCustomId());
+        Activity areas = Robolectric.buildActivity(CitySelectActivity.class, new Intent()
+                .putExtra("id", "110100").putExtra("name", "北京市").putExtra("type", 2)).setup().get();
+        View firstArea = laidOutChild(areas, R.id.rv_list, 0);
+        HttpManager.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new ConnectException("offline");
+        }).build());
+        try {
+            firstArea.performClick();
+            StandIn.await(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(areas.isFinishing());
+
+            Activity manager = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
+            manager.findViewById(R.id.iv_right_img).performClick();
+            assertEquals(View.VISIBLE, manager.findViewById(R.id.rv_manage).getVisibility());
+        } finally {
+            HttpManager.getInstance().setOkHttpClient(new OkHttpClient());
+        }
     }
 
     @Test
