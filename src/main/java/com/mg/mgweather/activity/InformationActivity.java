@@ -197,7 +197,7 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
                         super.onError(response);
                         // Only result 2 shows the server's message; other error results are left
                         // to the base callback.
-                        if (response.body().getResult() == 2) {
+                        if (response.body() != null && response.body().getResult() == 2) {
                             ToastUtils.showToastText(response.body().getMsg());
                         }
                     }
@@ -282,7 +282,7 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
                     @Override
                     public void onError(ApiResponse<BaseBean> response) {
                         super.onError(response);
-                        if (response.body().getResult() == 2) {
+                        if (response.body() != null && response.body().getResult() == 2) {
                             ToastUtils.showToastText(response.body().getMsg());
                         }
                     }
@@ -680,7 +680,8 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
 
                             @Override
                             public void onError() {
-
+                                dismissProgressDialog();
+                                ToastUtils.showToastText("头像修改成功！");
                             }
                         });
                     }
@@ -728,7 +729,7 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
                     @Override
                     public void onError(ApiResponse<BindQQBean> response) {
                         super.onError(response);
-                        if (response.body().getResult() == 2) {
+                        if (response.body() != null && response.body().getResult() == 2) {
                             ToastUtils.showToastText(response.body().getMsg());
                         }
                     }
