@@ -63,6 +63,7 @@ public class LunarVernacularActivity extends BaseActivity<LunarVernacularBinding
         if (animatorSet.isRunning()) {
             return;
         }
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorX);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -113,6 +114,7 @@ public class LunarVernacularActivity extends BaseActivity<LunarVernacularBinding
         }
         float startX = binding.labelList.getTranslationX();
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(binding.labelList, "translationX", startX, 0);
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorX);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -146,8 +148,8 @@ public class LunarVernacularActivity extends BaseActivity<LunarVernacularBinding
      */
     private static final int messageWhat = 999;
     /**
-     * One AnimatorSet is shared by both directions, so its isRunning check stops an in-slide and
-     * an out-slide from overlapping.
+     * The latest slide's AnimatorSet, whichever its direction, so its isRunning check stops an
+     * in-slide and an out-slide from overlapping.
      */
     private AnimatorSet animatorSet = new AnimatorSet();
 
