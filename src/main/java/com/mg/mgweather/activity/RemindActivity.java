@@ -260,6 +260,7 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
                     if("1".equals(remindBean.getRzt())){
                         //闰月用负数月份表示
                         month=month*-1;
+                        leapMonthFlag = 1;
                     }
                     AppLogger.debug(""+month);
                     // Example: date "2023-04-05" with rzt "1" builds LunarCalendar(2023, -4, 5).
@@ -610,8 +611,9 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
      * 输出闰月标志位（接口参数 rzt）。
      */
     private String getLeapMonthFlagText() {
-        // leapMonthFlag changes only in the lunar branch of setSelectedDate and is otherwise 0 by
-        // default, or whatever the last lunar pick set.
+        // leapMonthFlag is restored from a stored lunar rzt in edit mode and changes in the lunar
+        // branch of setSelectedDate; otherwise it is 0 by default, or whatever the last lunar pick
+        // set.
         return leapMonthFlag + "";
     }
 
