@@ -55,7 +55,7 @@ class RewardAdListener implements GMRewardedAdListener {
         Map<String, Object> customData = rewardItem.getCustomData();
         if (customData != null) {
             String adnName = (String) customData.get("adnName");
-            switch (adnName) {
+            switch (adnName == null ? "" : adnName) {
                 case "gdt":
                     AppLogger.log(callback.activity.className + "  ==  rewardItem gdt: " + customData.get("transId"));
                     break;
