@@ -238,7 +238,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     /**
-     * The ad switch decides everything that follows. onError and onFinish take no action.
+     * The ad switch decides everything that follows. onError goes home unless this is a first
+     * open; onFinish takes no action.
      */
     private void requestAdSwitch() {
         ServerApi.getInstance().fetchAdSwitch(new ServerApi.TaskCallback() {
@@ -267,6 +268,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
             @Override
             public void onError() {
+                if (!MyApplication.getInstance().isFirstOpen()) {
+                    proceedToMain();
+                }
             }
 
             @Override
@@ -295,6 +299,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     private GMSplashAdListener splashAdListener;
+    private boolean adShowRetried = false;
 
     /**
      * Must run before loadSplashAd, because the listener is passed into the SplashAdManager
@@ -325,9 +330,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             @Override
             public void onAdShowFail(AdError adError) {
                 AppLogger.log("onAdShowFail");
-                // A show failure requests the same adId again.
-                if (splashAd != null) {
+                // A first show failure requests the same adId again; a later one goes home.
+                if (splashAd != null && !adShowRetried) {
+                    adShowRetried = true;
                     splashAd.loadAd(adId);
+                } else {
+                    proceedToMain();
                 }
             }
 
@@ -342,7 +350,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public void loadSplashAd() {
 
         // A load failure falls back to home, and success shows the ad in splashContainer. A
-        // timeout takes no action.
+        // timeout also falls back to home.
         splashAd = new SplashAdManager(this, false, new GMSplashAdLoadCallback() {
 
             @Override
@@ -365,7 +373,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
             @Override
             public void onAdLoadTimeout() {
-
+                proceedToMain();
             }
         }, splashAdListener);
     }
