@@ -282,7 +282,7 @@ public class WalletWithdrawActivity extends BaseActivity<WalletWithdrawBinding> 
                     @Override
                     public void onError(ApiResponse<BaseBean> response) {
                         super.onError(response);
-                        ToastUtils.showToastSequence(response.body().getMsg());
+                        if (response.body() != null) ToastUtils.showToastSequence(response.body().getMsg());
                     }
                 });
     }
