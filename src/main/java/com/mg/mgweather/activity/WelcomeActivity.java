@@ -230,6 +230,8 @@ public class WelcomeActivity extends BaseActivity<String> implements SplashADLis
             } else {
                 goToMainActivity();
             }
+        } else {
+            goToMainActivity();
         }
     }
 
@@ -239,6 +241,11 @@ public class WelcomeActivity extends BaseActivity<String> implements SplashADLis
             @Override
             public void onSuccess(Response<String> response) {
                 mAdData = Convert.fromJson(response.body(), AdApiBean.class);
+                goAdApi();
+            }
+
+            @Override
+            public void onError(Response<String> response) {
                 goAdApi();
             }
         });

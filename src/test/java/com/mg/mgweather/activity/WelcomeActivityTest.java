@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.mg.mgweather.MainActivity;
 import com.mg.mgweather.R;
 import com.mg.mgweather.StandIn;
+import com.lzy.okgo.OkGo;
 import com.mg.mgweather.fragment.dialog.permission.AppPrivacyFisrtDialog;
 import com.mg.mgweather.utils.sharepreferences.SharedPreferencesUtil;
 
@@ -21,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ConnectException;
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -43,5 +47,22 @@ public class WelcomeActivityTest {
         assertTrue(screen.isFinishing());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** With consent kept, a splash config request that fails still goes on to the main screen. */
+    @Test
+    public void withoutTheSplashConfigTheWelcomeScreenGoesOnToMain() {
+        SharedPreferencesUtil.getInstance().setFirstPrivacy(true);
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new ConnectException("offline");
+        }).build());
+        try {
+            WelcomeActivity screen = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            StandIn.await(screen::isFinishing);
+            assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
+        }
     }
 }
