@@ -102,8 +102,10 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The list is cleared before the page resets so page 1 is not appended to old
-                // rows. The adapter is notified only when the request finishes.
+                // rows. The adapter is notified of the clear at once and again when the request
+                // finishes.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 binding.refreshLayout.setNoMoreData(false);
                 pageIndex = 1;
                 loadData();
