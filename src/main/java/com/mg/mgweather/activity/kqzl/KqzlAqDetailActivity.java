@@ -515,6 +515,7 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
     private AQuery mAQueryMainButtom;
     private NativeUnifiedAD mButtomAdManager;
     private NativeUnifiedADData mButtomAdData;
+    private boolean mButtomBannerRetried;
 
     ///加载gdt 联盟左侧广告;
     private void initLeftYlh() {
@@ -573,6 +574,8 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
     }
 
     private CardView xxlRoot1;
+    private boolean mCsjXxlRetried;
+    private boolean mYlhXxlRetried;
 
     /**
      * 穿山甲右侧广告
@@ -599,7 +602,10 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
             @Override
             public void onError(int i, String s) {
                 Log.d("onError", s);
-                initCsjXxl1();
+                if (!mCsjXxlRetried) {
+                    mCsjXxlRetried = true;
+                    initCsjXxl1();
+                }
             }
 
             @Override
@@ -611,7 +617,10 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
 
                         @Override
                         public void onRenderFail(View view, String s, int i) {
-                            initCsjXxl1();
+                            if (!mCsjXxlRetried) {
+                                mCsjXxlRetried = true;
+                                initCsjXxl1();
+                            }
                         }
 
                         @Override
@@ -660,7 +669,10 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
                     @Override
                     public void onRenderFail(NativeExpressADView nativeExpressADView) {
                         Log.d("onNoAD", "message");
-                        initXxLYlh1();
+                        if (!mYlhXxlRetried) {
+                            mYlhXxlRetried = true;
+                            initXxLYlh1();
+                        }
                     }
 
                     @Override
@@ -701,7 +713,10 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
                     @Override
                     public void onNoAD(AdError adError) {//广告拉取失败回调
                         Log.d("onNoAD", "message");
-                        initXxLYlh1();
+                        if (!mYlhXxlRetried) {
+                            mYlhXxlRetried = true;
+                            initXxLYlh1();
+                        }
                     }
                 }
         );
@@ -758,7 +773,10 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
             @Override
             public void onNoAD(AdError adError) {//广告拉取失败回调
                 Log.i("onNoAD", "");
-                initYlhButtomBanner();
+                if (!mButtomBannerRetried) {
+                    mButtomBannerRetried = true;
+                    initYlhButtomBanner();
+                }
 
             }
         });
