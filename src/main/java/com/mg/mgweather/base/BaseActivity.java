@@ -121,6 +121,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     protected void onStart() {
         super.onStart();
+        startTime = System.currentTimeMillis();
     }
 
     @Override
@@ -162,11 +163,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     /**
-     * Adds the whole seconds since startTime, which is set once in onCreate, to the total and
-     * returns it. For example, 2,500 ms adds 2.
+     * Adds the whole seconds since startTime, which is set in onCreate and onStart and advanced by
+     * the seconds counted, to the total and returns it. For example, 2,500 ms adds 2.
      */
     public long accumulateDuration() {
-        return pageDuration += (System.currentTimeMillis() - startTime) / 1000;
+        long seconds = (System.currentTimeMillis() - startTime) / 1000;
+        startTime += seconds * 1000;
+        return pageDuration += seconds;
     }
 
     /**
