@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -42,5 +43,11 @@ public class OkGo {
 
     public static <T> GetRequest<T> get(String url) {
         return new GetRequest<>(url);
+    }
+
+    /** Cancels the queued and running calls made with this tag. */
+    public void cancelTag(Object tag) {
+        for (Call c : client.dispatcher().queuedCalls()) if (tag.equals(c.request().tag())) c.cancel();
+        for (Call c : client.dispatcher().runningCalls()) if (tag.equals(c.request().tag())) c.cancel();
     }
 }

@@ -64,14 +64,14 @@ public class ExitAppDialog extends DialogBaseFragment {
     public void onActivityCreated( Bundle arg0) {
         super.onActivityCreated(arg0);
         init();
+        getBannerApi();
     }
 
     /**
-     * The ad request starts when the fragment is constructed. Its callbacks use mView and
+     * The ad request starts in onActivityCreated, after init. Its callbacks use mView and
      * mContainer, so they rely on onCreateView and init having run by the time a response arrives.
      */
     public ExitAppDialog() {
-        getBannerApi();
     }
 
     @Override
@@ -153,10 +153,8 @@ public class ExitAppDialog extends DialogBaseFragment {
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                // On a load error the container is emptied and a fresh request is made straight
-                // away.
+                // On a load error the container is emptied.
                 mContainer.removeAllViews();
-                initCsj();
             }
 
             @Override
@@ -228,7 +226,6 @@ public class ExitAppDialog extends DialogBaseFragment {
 
             @Override
             public void onNoAD(AdError adError) {
-                initYlhBanner();
             }
         });
         mNativeUnifiedAD.loadData(1);
@@ -377,6 +374,7 @@ public class ExitAppDialog extends DialogBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag("api20");
         // Both SDK ad objects are released here and their fields cleared, so neither is destroyed
         // a second time.
         if(mTTad!=null){
