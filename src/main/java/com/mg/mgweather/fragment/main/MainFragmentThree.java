@@ -387,7 +387,6 @@ public class MainFragmentThree extends BaseFragment<String> implements View.OnCl
             @Override
             public void onNoAD(AdError adError) {
                 Log.i("onNoAD", "");
-                initYlhButtomBanner();
             }
         });
         mButtomAdManager.loadData(1);
@@ -440,7 +439,6 @@ public class MainFragmentThree extends BaseFragment<String> implements View.OnCl
             @Override
             public void onError(int i, String s) {
                 Log.d("onError", s);
-                initCsjXxl();
             }
 
             @Override
@@ -461,7 +459,6 @@ public class MainFragmentThree extends BaseFragment<String> implements View.OnCl
 
                         @Override
                         public void onRenderFail(View view, String s, int i) {
-                            initCsjXxl();
                         }
 
                         @Override
@@ -484,7 +481,6 @@ public class MainFragmentThree extends BaseFragment<String> implements View.OnCl
             @Override
             public void onNoAD(AdError adError) {
                 Log.d("onNoAD", "message");
-                initXxLYlh1();
             }
 
             @Override
@@ -501,7 +497,7 @@ public class MainFragmentThree extends BaseFragment<String> implements View.OnCl
             @Override
             public void onRenderFail(NativeExpressADView nativeExpressADView) {
                 Log.d("onNoAD", "message");
-                initXxLYlh1();
+                mXxlRoot1.setVisibility(View.GONE);
             }
 
             @Override
