@@ -139,7 +139,9 @@ public class MainFragmentTwo extends BaseFragment<String> implements SuperBaseAd
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mRecyclerView = findView(R.id.fifty_day_id);
         mSmartRefreshLayout = findView(R.id.sr_id);
         mFiveDayListAdater = new FiveDayListAdater(getActivity());
@@ -388,6 +390,12 @@ public class MainFragmentTwo extends BaseFragment<String> implements SuperBaseAd
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        OkGo.getInstance().cancelTag("15day");
+        OkGo.getInstance().cancelTag("24hours");
+        OkGo.getInstance().cancelTag("api20");
+        OkGo.getInstance().cancelTag("api21");
+        OkGo.getInstance().cancelTag("api23");
+        handler.removeCallbacksAndMessages(null);
         if (mButtomAdData != null)
             mButtomAdData.destroy();
         if (mLeftAdData != null)
@@ -409,6 +417,11 @@ public class MainFragmentTwo extends BaseFragment<String> implements SuperBaseAd
     }
 
     private void refresh() {
+        if (mLocationInfoBean == null) {
+            if (mSmartRefreshLayout != null)
+                mSmartRefreshLayout.finishRefresh();
+            return;
+        }
         get15DayRian(Double.valueOf(mLocationInfoBean.getLng()), Double.valueOf(mLocationInfoBean.getLat()));
         TextView textView = findView(R.id.area_id);
         textView.setText(mLocationInfoBean.getCityName());
@@ -986,7 +999,6 @@ public class MainFragmentTwo extends BaseFragment<String> implements SuperBaseAd
             @Override
             public void onNoAD(AdError adError) {
                 Log.i("onNoAD", "");
-                initYlhButtomBanner();
             }
         });
 
