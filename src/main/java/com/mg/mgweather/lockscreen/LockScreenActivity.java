@@ -54,6 +54,7 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
     private NativeAdContainer mContainerMainButtom;
 
     private TTAdNative mTTAdNative;
+    private boolean mCsjXxlRetried;
     private CardView xxlRoot1;
 
 
@@ -193,7 +194,10 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onError(int code, String message) {
                 Log.d("onError", message);
-                initCsjXxl1();
+                if (!mCsjXxlRetried) {
+                    mCsjXxlRetried = true;
+                    initCsjXxl1();
+                }
             }
 
             @Override
@@ -216,7 +220,10 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
 
-                        initCsjXxl1();
+                        if (!mCsjXxlRetried) {
+                            mCsjXxlRetried = true;
+                            initCsjXxl1();
+                        }
                     }
 
                     @Override
@@ -232,6 +239,7 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
     }
 
     private NativeExpressAD nativeExpressAD;
+    private boolean mYlhXxlRetried;
 
     private void initXxLYlh1() {
         xxlRoot1 = findViewById(R.id.two_xxl_root_id);
@@ -240,7 +248,10 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onNoAD(AdError adError) {
                 Log.d("onNoAD", "message");
-                initXxLYlh1();
+                if (!mYlhXxlRetried) {
+                    mYlhXxlRetried = true;
+                    initXxLYlh1();
+                }
             }
 
             @Override
@@ -257,7 +268,10 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onRenderFail(NativeExpressADView nativeExpressADView) {
                 Log.d("onNoAD", "message");
-                initXxLYlh1();
+                if (!mYlhXxlRetried) {
+                    mYlhXxlRetried = true;
+                    initXxLYlh1();
+                }
             }
 
             @Override
@@ -338,13 +352,17 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onNoAD(AdError adError) {
                         Log.i("onNoAD", "");
-                        initYlhButtomBanner();
+                        if (!mYlhBannerRetried) {
+                            mYlhBannerRetried = true;
+                            initYlhButtomBanner();
+                        }
                     }
                 });
         mButtomAdManager.loadData(1);
     }
 
     private NativeUnifiedAD mButtomAdManager;
+    private boolean mYlhBannerRetried;
     private NativeUnifiedADData mButtomAdData;
     private AQuery mAQueryMainButtom;
     public static final int TWO = 2;
