@@ -61,6 +61,7 @@ public class LockScreenService extends Service {
     private CardView xxlRoot1;
     private NativeExpressAD nativeExpressAD;
     private TTAdNative mTTAdNative;
+    private boolean csjRetried;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -227,11 +228,12 @@ public class LockScreenService extends Service {
         PostRequest postRequest = OkGo.post("https://ads.example/json/getGg.aspx?appId=1001&code=33");
         // The tag lets this request be cancelled with OkGo.cancelTag.
         postRequest.tag("api33");
+        csjRetried = false;
         postRequest.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
                 AdApiBean apiBean = Convert.fromJson(response.body(), AdApiBean.class);
-                if (apiBean == null) {
+                if (apiBean == null || mwindowManagerView == null) {
                     return;
                 }
                 // Ads are shown only when zt is 1. ggpt picks the source, and any other ggpt value
@@ -274,8 +276,12 @@ public class LockScreenService extends Service {
             @Override
             public void onError(int code, String message) {
                 Log.d("onError", message);
-                // Each load error issues another load with the same settings.
-                initCsjXxl1();
+                // A load error issues one more load with the same settings while the overlay
+                // exists.
+                if (!csjRetried && mwindowManagerView != null) {
+                    csjRetried = true;
+                    initCsjXxl1();
+                }
             }
 
             @Override
@@ -303,7 +309,10 @@ public class LockScreenService extends Service {
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        initCsjXxl1();
+                        if (!csjRetried && mwindowManagerView != null) {
+                            csjRetried = true;
+                            initCsjXxl1();
+                        }
                     }
 
                     @Override
