@@ -372,10 +372,12 @@ public class AppWidgetService extends Service{
                 startLocating(this.context);
             } else {
                 // If several cities are marked "1", the last one wins.
-                for (CityListBean.DataBean.CityBean cityBean : cityList.getData().getAreaCity()) {
-                    if (TextUtils.equals(cityBean.getZt(), "1")) {
-                        cid = cityBean.getCid();
-                        areaName = cityBean.getAreaName();
+                if (cityList.getData().getAreaCity() != null) {
+                    for (CityListBean.DataBean.CityBean cityBean : cityList.getData().getAreaCity()) {
+                        if (TextUtils.equals(cityBean.getZt(), "1")) {
+                            cid = cityBean.getCid();
+                            areaName = cityBean.getAreaName();
+                        }
                     }
                 }
                 // The located city becomes the second city.
@@ -390,13 +392,15 @@ public class AppWidgetService extends Service{
         } else {
             // With no located city, the city marked "1" is first and the last unmarked city is
             // second.
-            for (CityListBean.DataBean.CityBean cityBean : cityList.getData().getAreaCity()) {
-                if (TextUtils.equals(cityBean.getZt(), "1")) {
-                    cid = cityBean.getCid();
-                    areaName = cityBean.getAreaName();
-                } else {
-                    secondAreaName = cityBean.getAreaName();
-                    secondCid = cityBean.getCid();
+            if (cityList.getData().getAreaCity() != null) {
+                for (CityListBean.DataBean.CityBean cityBean : cityList.getData().getAreaCity()) {
+                    if (TextUtils.equals(cityBean.getZt(), "1")) {
+                        cid = cityBean.getCid();
+                        areaName = cityBean.getAreaName();
+                    } else {
+                        secondAreaName = cityBean.getAreaName();
+                        secondCid = cityBean.getCid();
+                    }
                 }
             }
 
@@ -433,6 +437,9 @@ public class AppWidgetService extends Service{
     class LocationCallback implements TencentLocationListener {
         @Override
         public void onLocationChanged(TencentLocation location, int error, String reason) {
+            if (error != TencentLocation.ERROR_OK) {
+                return;
+            }
             Log.d(tag, "onLocationChanged: " + location.getName());
 
             if (MyApplication.getInstance().getCityList() != null && MyApplication.getInstance().getCityList().getData().getDwCity() != null
