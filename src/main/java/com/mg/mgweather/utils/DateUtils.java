@@ -195,13 +195,15 @@ public class DateUtils {
 
 
     /**
-     * 获取中国当前年份（公历年份加 2697）
+     * 获取指定日期的中国年份（公历年份加 2697）
      */
     public static String getChineseYear(Date date) {
 
-        // Adds 2697 to the current Gregorian year and spells the sum out, e.g. 4721 gives
+        // Adds 2697 to the Gregorian year of date and spells the sum out, e.g. 4721 gives
         // "四千七百二十一".
-        int currentYear = getCurrentYear() + 2697;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        int currentYear = calendar.get(Calendar.YEAR) + 2697;
 
         return toChineseNumber(currentYear);
     }

@@ -14,4 +14,9 @@ public class DateUtilsTest {
         assertEquals(-1, DateUtils.daysBetween(b, a));
         assertEquals("周二", DateUtils.getWeekday(a));
     }
+
+    @Test
+    public void theHuangdiYearIsTheGivenDatesYearPlus2697() {
+        assertEquals("四千七百一十七", DateUtils.getChineseYear(DateUtils.parseDate("2020-06-01 12:00", "yyyy-MM-dd HH:mm")));
+    }
 }
