@@ -200,7 +200,7 @@ public class DeviceUtils {
 
         try {
             Runtime runtime = Runtime.getRuntime();
-            Process process = runtime.exec("cat" + "/sys/class/net/wlan0/address");
+            Process process = runtime.exec("cat " + "/sys/class/net/wlan0/address");
             InputStreamReader inputStreamReader = new InputStreamReader(process.getInputStream());
             LineNumberReader lineNumberReader = new LineNumberReader(inputStreamReader);
 
