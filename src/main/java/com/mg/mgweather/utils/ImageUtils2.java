@@ -85,7 +85,7 @@ public class ImageUtils2 {
                 ++count; // 文件后缀匹配
             } else if (file.isDirectory()) {
                 // 递归遍历子文件夹
-                countFilesWithSuffix(file.getAbsolutePath(), suffix);
+                count += countFilesWithSuffix(file.getAbsolutePath(), suffix);
             }
         }
         return count;
