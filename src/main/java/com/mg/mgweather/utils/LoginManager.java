@@ -308,6 +308,7 @@ public class LoginManager {
                         MyApplication.getInstance().requestUserInfo(new MyApplication.UserInfoCallback() {
                             @Override
                             public void onError() {
+                                dismissDialog();
                                 ToastUtils.showToastRes(2131820995);
                                 Intent intent = new Intent(context, LoginActivity.class);
                                 context.startActivity(intent);
