@@ -122,7 +122,7 @@ public class ComPassView extends ConstraintLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // 根据指南针指针图片的原始尺寸计算我们需要的尺寸
         int pointLen = needleWidth = needleBitmap.getWidth();
-        int imgLen = size;
+        int imgLen = size = Math.min(getMeasuredWidth(), getMeasuredHeight());
         center = imgLen / 2;
         // This is float division. When size equals the needle width, scale becomes Infinity (NaN
         // if both are 0) rather than throwing.
