@@ -80,7 +80,7 @@ public class MyChildRecyclerView extends RecyclerView {
                 break;
         }
 
-        return super.onInterceptTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override
