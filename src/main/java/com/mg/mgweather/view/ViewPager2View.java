@@ -52,7 +52,7 @@ public class ViewPager2View extends RelativeLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
 
-        if (pager == null && (pager.isUserInputEnabled() || (pager.getAdapter() != null && pager.getAdapter().getItemCount() <= 1))){
+        if (pager == null || !pager.isUserInputEnabled() || (pager.getAdapter() != null && pager.getAdapter().getItemCount() <= 1)){
             return super.onInterceptTouchEvent(ev);
         }
 
