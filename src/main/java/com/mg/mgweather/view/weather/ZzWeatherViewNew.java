@@ -53,9 +53,9 @@ public class ZzWeatherViewNew extends HorizontalScrollView {
      * 最高温度
      */
     private int maxTemp(List<WeatherBean.DataBean.HoursDataBean> dailyForecast) {
-        // A null list yields 0. An empty list makes Collections.max throw NoSuchElementException,
+        // A null or empty list yields 0,
         // and every getTem value must parse as an int.
-        if (dailyForecast != null ){
+        if (dailyForecast != null && !dailyForecast.isEmpty()){
             return  Integer.parseInt(Collections.max(dailyForecast, new TemperatureComparator()).getTem());
         }else {
             return 0;
@@ -66,9 +66,9 @@ public class ZzWeatherViewNew extends HorizontalScrollView {
      * 最低温度
      */
     private int minTemp(List<WeatherBean.DataBean.HoursDataBean> dailyForecast) {
-        // Same rules as maxTemp: null gives 0, empty throws, and non-numeric temperatures throw
+        // Same rules as maxTemp: null or empty gives 0, and non-numeric temperatures throw
         // NumberFormatException.
-        if (dailyForecast != null ){
+        if (dailyForecast != null && !dailyForecast.isEmpty()){
             return  Integer.parseInt(Collections.min(dailyForecast, new TemperatureComparator()).getTem());
         }else {
             return 0;
