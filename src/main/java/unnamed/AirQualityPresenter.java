@@ -20,8 +20,13 @@ public class AirQualityPresenter extends BaseViewHolder<AirQualityBinding> {
         // Default background, used for 0 to 50 and for any value no band below matches, such as a
         // negative number.
         int resId = 2131231644;
-        // A non-numeric string throws NumberFormatException here, before any background is set.
-        Integer integerAqi = new Integer(aqi);
+        // A missing or non-numeric string falls back to the default background.
+        Integer integerAqi;
+        try {
+            integerAqi = new Integer(aqi);
+        } catch (NumberFormatException e) {
+            integerAqi = 0;
+        }
         // Bands are inclusive at both ends: 51–100, 101–150, 151–200, 201–300, and 301 upward.
         if(integerAqi < 0 || integerAqi > 50){
             if(integerAqi >= 51 && integerAqi <= 100){
