@@ -77,7 +77,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> impl
         // in initViews.
         selectedCalendar.setTime(selectedDate);
         // The picker is built once and reused. Later calls skip the builder and only refresh the
-        // label from pendingDate, which is assigned only when the custom layout is first built.
+        // label from the current selectedDate.
         if (timePicker == null) {
             Calendar startDate = Calendar.getInstance();
             // Calendar months start at 0, so this range runs from month index 1 of 1901 (February)
@@ -186,12 +186,14 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> impl
                             // This tracks the wheel position while scrolling, before any confirm,
                             // so selectedDate moves even if the picker is closed without choosing.
                             selectedDate = date;
+                            pendingDate = date;
                             refreshDateLabel(date);
                         }
                     })
                     .setDividerColor(0)
                     .build();
         } else {
+            pendingDate = selectedDate;
             refreshDateLabel(pendingDate);
         }
         timePicker.show();
