@@ -74,7 +74,7 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * With no picker built yet, this always falls through to the lunar text.
      */
     private void refreshSelectText(Date date) {
-        if (pickerView != null && pickerView.isLunarMode()) {
+        if (pickerView != null && !pickerView.isLunarMode()) {
             setPickerSolarText(date); //设置阳历日期文本
         } else {
             setPickerLunarText(date); //设置农历日期文本
@@ -183,7 +183,7 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                         public void switchMode(View v, boolean solar) {
                             if (pickerView != null) {
-                                pickerView.setLunarMode(solar);
+                                pickerView.setLunarMode(!solar);
                             }
                             setWeights(v, 1.5f, 1.1f);
                         }
