@@ -38,7 +38,9 @@ public class EventBuffer implements EventTimeListener {
         if (pending.size() >= MAX_COUNT) {
             flush(System.currentTimeMillis(), true);
         }
-        pending.add(event);
+        synchronized (pending) {
+            pending.add(event);
+        }
     }
 
     public void clear() {
