@@ -7,8 +7,8 @@ import com.mg.mgweather.activity.Day15Activity;
 import com.mg.mgweather.bean.WeatherBean;
 
 /**
- * The home list's coming days: one row per day of the forecast; the title opens the 15-day
- * screen of the city.
+ * The home list's coming days: one row per day of the forecast from today on (its first day is
+ * yesterday); the title opens the 15-day screen of the city.
  */
 public class ForecastPresenter extends BasePresenter2<ForecastBinding> {
     private String cid;
@@ -35,7 +35,8 @@ public class ForecastPresenter extends BasePresenter2<ForecastBinding> {
         if (weather.getFuture_data() == null) {
             return;
         }
-        for (WeatherBean.DataBean.FutureDataBean day : weather.getFuture_data()) {
+        for (int i = 1; i < weather.getFuture_data().size(); i++) {
+            WeatherBean.DataBean.FutureDataBean day = weather.getFuture_data().get(i);
             ForecastItemBinding row = ForecastItemBinding.inflate(LayoutInflater.from(context), binding.dayList, true);
             row.weekText.setText(day.getWeek());
             row.dateText.setText(day.getDate());

@@ -165,8 +165,8 @@ public class MainGroupTest {
                 ((TextView) columns.getChildAt(1).findViewById(R.id.weather)).getText().toString());
         JsonArray days = weather.getAsJsonArray("future_data");
         ViewGroup dayList = list.findViewById(R.id.day_list);
-        assertEquals(days.size(), dayList.getChildCount());
-        JsonObject day = days.get(2).getAsJsonObject();
+        assertEquals(days.size() - 1, dayList.getChildCount());
+        JsonObject day = days.get(3).getAsJsonObject();
         assertEquals(day.get("high").getAsString() + "°/" + day.get("low").getAsString() + "°",
                 ((TextView) dayList.getChildAt(2).findViewById(R.id.forecast_temp_text)).getText().toString());
         View index = ((ViewGroup) list.findViewById(R.id.life_index_grid)).getChildAt(0);
