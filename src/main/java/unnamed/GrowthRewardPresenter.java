@@ -95,7 +95,7 @@ public class GrowthRewardPresenter extends BaseViewHolder<GrowthRewardBinding> {
 
         Integer chou = new Integer(item.getChou());
         if (chou > 0) {
-            RewardBean lottery = new RewardBean("抽奖", item.getJindou(), 2131624054).setType(4).setZt(item.getChouZt());
+            RewardBean lottery = new RewardBean("抽奖", item.getChou(), 2131624054).setType(4).setZt(item.getChouZt());
             rewards.add(lottery);
         }
 
