@@ -110,9 +110,9 @@ public class NewsListAdapter extends RecyclerView.Adapter<BasePresenter2> {
     @NonNull
     @Override
     public BasePresenter2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // 只创建一个NewsViewHolder并复用
+        // 预先创建一个NewsViewHolder，每个实例只交出一次
         if (newsViewHolder == null) {
-            // The cached holder is inflated on the first call of any view type, not only type 6.
+            // The cached holder is inflated on any call while the cache is empty, not only type 6.
             newsViewHolder = new NewsViewHolder(NewsBlockBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent, false), fragment);
             AppLogger.log("创建了新闻模块");
@@ -138,10 +138,12 @@ public class NewsListAdapter extends RecyclerView.Adapter<BasePresenter2> {
                 return new ForecastListPresenter(ForecastListBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false), fragment);
             case 6:
-                // The holder was created above, so this always returns the cached instance. Every
-                // news row shares that one holder and its view.
-                return newsViewHolder != null ? newsViewHolder : new NewsViewHolder(NewsBlockBinding.inflate(LayoutInflater.from(parent.getContext()),
+                // The holder was created above; it is handed out once and the cache is cleared, so
+                // each news row gets its own holder and view.
+                NewsViewHolder created = newsViewHolder != null ? newsViewHolder : new NewsViewHolder(NewsBlockBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false), fragment);
+                newsViewHolder = null;
+                return created;
             case 7:
                 return new AdPresenter(AdBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false));
