@@ -22,8 +22,8 @@ public class NotifierFactory {
 
         // 通知栏通知可用，选用通知栏提醒
         if (NotificationManagerCompat.from(context).areNotificationsEnabled()
-                || SystemNotifier.isAvailable()
-                || NotifyChecker.isBlocked()) {
+                && SystemNotifier.isAvailable()
+                && !NotifyChecker.isBlocked()) {
             return new SystemNotifier(context);
         }
 
