@@ -26,8 +26,13 @@ class PriorityThreadPool extends ThreadPoolExecutor {
      * Sets core and max to the same value so the pool stays fixed-size.
      */
     private void setPoolSize(int size) {
-        setCorePoolSize(size);
-        setMaximumPoolSize(size);
+        if (size > getMaximumPoolSize()) {
+            setMaximumPoolSize(size);
+            setCorePoolSize(size);
+        } else {
+            setCorePoolSize(size);
+            setMaximumPoolSize(size);
+        }
     }
 
     void adjustPoolSize(NetworkInfo info) {
