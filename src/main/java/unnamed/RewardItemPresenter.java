@@ -54,6 +54,7 @@ public class RewardItemPresenter extends BaseViewHolder<RewardItemBinding> {
                 }
             });
         }else{
+            binding.actionButton.setOnClickListener(null);
             if(reward.getType() == 4){
                 binding.actionButton.setText("已抽奖");
             }else{
