@@ -21,10 +21,10 @@ class RunnableQueue {
             return;
         }
         running = true;
-        // Iterates a copy, so enqueue from inside a task does not throw
-        // ConcurrentModificationException.
-        for (Runnable runnable : new ArrayList<>(tasks)) {
-            runnable.run();
+        // Iterates by index, so enqueue from inside a task does not throw
+        // ConcurrentModificationException, and the enqueued task also runs.
+        for (int i = 0; i < tasks.size(); i++) {
+            tasks.get(i).run();
         }
         tasks.clear();
         running = false;
