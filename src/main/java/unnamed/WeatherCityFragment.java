@@ -170,7 +170,9 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
         accentColor = Color.parseColor("#3ABEF8");
         whiteColor = Color.parseColor("#FFFFFF");
         //注册当前 Fragment 处理方法
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         screenHeight = MyApplication.getInstance().getMainBgMarginTop();
         if (TextUtils.equals(MyApplication.getInstance().getAdSwitch().getData().getSytopzt(), "1")) {
             binding.topSwitchView.setVisibility(View.VISIBLE);
@@ -399,7 +401,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
     }
 
     /**
-     * One set shared by both slide directions. The isRunning guards stop a tap from starting a
+     * Holds the set of the latest slide. The isRunning guards stop a tap from starting a
      * second slide while one is playing.
      */
     private AnimatorSet toggleAnimator = new AnimatorSet();
@@ -411,6 +413,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
      */
     private void slideTopBarOut() {
         if (toggleAnimator.isRunning()) return;
+        toggleAnimator = new AnimatorSet();
 
         float currentTranslationX = binding.topBarLayout.getTranslationX();
         // The hidden position is the ticker list's width, the same value applyTopBarState uses, so
@@ -468,6 +471,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
      */
     private void slideTopBarIn() {
         if (toggleAnimator.isRunning()) return;
+        toggleAnimator = new AnimatorSet();
 
         float currentTranslationX = binding.topBarLayout.getTranslationX();
         float targetTranslationX = 0;
@@ -598,7 +602,7 @@ public class WeatherCityFragment extends BaseFragment<FragmentWeatherCityBinding
         // 是位置 有了新的 cid
         if (!TextUtils.isEmpty(event.getCid())) {
             if (dwLocation && event.isLocation() && !TextUtils.isEmpty(event.getCid())) {
-                if (TextUtils.equals(cid, event.getCid())) {
+                if (!TextUtils.equals(cid, event.getCid())) {
                     cid = event.getCid();
                 }
             }
