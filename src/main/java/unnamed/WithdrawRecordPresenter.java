@@ -48,7 +48,7 @@ public class WithdrawRecordPresenter extends BaseViewHolder<WithdrawRecordBindin
         String zt = listBean.getZt();
         // Only statuses "1", "2" and "3" set the status text and color. Any other value leaves
         // whatever text and color the view already had.
-        switch (zt) {
+        switch (zt == null ? "" : zt) {
             case "1":
                 binding.statusText.setText("审核中");
                 binding.statusText.setTextColor(context.getResources().getColor(2131100213));
