@@ -71,7 +71,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding> {
                         super.onError(response);
                         // An error response whose result is 2 still opens the result dialog with
                         // that code. Other error results get only the base handling.
-                        if (response.body().getResult() == 2) {
+                        if (response.body() != null && response.body().getResult() == 2) {
                             showExchangeResult(response.body().getResult());
                         }
                     }
