@@ -456,7 +456,6 @@ public class CityManagerActivity extends BaseActivity<String> implements View.On
             @Override
             public void onError(int i, String message) {
                 Log.d("onError", message);
-                initCsjXxl3();
             }
 
             @Override
@@ -477,7 +476,6 @@ public class CityManagerActivity extends BaseActivity<String> implements View.On
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        initCsjXxl3();
                     }
 
                     @Override
@@ -498,7 +496,6 @@ public class CityManagerActivity extends BaseActivity<String> implements View.On
         nativeExpressAD3 = new NativeExpressAD(this, new ADSize(AppConfig.getScreenWidth() - getResources().getDimensionPixelOffset(R.dimen.space_18) * 2, -2), "YOUR_GDT_POS_ID", new NativeExpressAD.NativeExpressADListener() {
             @Override
             public void onNoAD(AdError adError) {
-                initXxLYlh3();
             }
 
             @Override
@@ -513,7 +510,6 @@ public class CityManagerActivity extends BaseActivity<String> implements View.On
 
             @Override
             public void onRenderFail(NativeExpressADView nativeExpressADView) {
-                initXxLYlh3();
             }
 
             @Override
