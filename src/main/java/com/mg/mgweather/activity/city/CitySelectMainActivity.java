@@ -679,7 +679,6 @@ public class CitySelectMainActivity extends BaseActivity<String> implements View
             @Override
             public void onError(int code, String message) {
                 Log.d("onError", message);
-                initCsjXxl3();
             }
 
             @Override
@@ -700,7 +699,6 @@ public class CitySelectMainActivity extends BaseActivity<String> implements View
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        initCsjXxl3();
                     }
 
                     @Override
@@ -736,7 +734,6 @@ public class CitySelectMainActivity extends BaseActivity<String> implements View
 
             @Override
             public void onRenderFail(NativeExpressADView nativeExpressADView) {
-                initXxLYlh3();
             }
 
             @Override
@@ -766,7 +763,6 @@ public class CitySelectMainActivity extends BaseActivity<String> implements View
 
             @Override
             public void onNoAD(AdError adError) {
-                initXxLYlh3();
             }
 
             @Override
