@@ -149,7 +149,6 @@ public class MainFragmentFour extends BaseFragment<String> implements View.OnCli
             @Override
             public void onNoAD(AdError adError) {
                 Log.i("onNoAD", "");
-                initYlhButtomBanner();
             }
         });
         mButtomAdManager.loadData(1);
