@@ -193,7 +193,9 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mIjkVideoView = findView(R.id.ijk_player);
         AppConfig.setViewLayoutViewHeight(mIjkVideoView, 9, 16, AppConfig.getScreenWidth() - getResources().getDimensionPixelOffset(R.dimen.space_24) * 2);
 
@@ -1611,7 +1613,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onNoAD(AdError adError) {
                 Log.i("onNoAD", "");
-                initLeftYlh();
             }
         });
         mAdManager.loadData(1);
@@ -1636,7 +1637,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onNoAD(AdError adError) {
                 Log.i("onNoAD", "");
-                initRightTopYlh();
             }
         });
         mAdManagerRightTop.loadData(1);
@@ -1661,7 +1661,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onNoAD(AdError adError) {
                 Log.i("onNoAD", "");
-                initRightButtomYlh();
             }
         });
         mAdManagerRightButtom.loadData(1);
@@ -1828,7 +1827,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onNoAD(AdError adError) {
                 Log.i("onNoAD", "");
-                initYlhBanner();
             }
 
             @Override
@@ -1886,7 +1884,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onError(int i, String s) {
                 mBannerRoot.removeAllViews();
-                initCsjBanner();
                 calTopViewHeight();
                 Log.i("onNoAD", "");
             }
@@ -1912,7 +1909,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
                     @Override
                     public void onRenderFail(View view, String s, int i) {
-                        initCsjBanner();
                         Log.i("onNoAD", "");
                     }
 
@@ -1960,7 +1956,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onError(int i, String s) {
                 Log.d("onError", s);
-                initCsjXxl();
             }
 
             @Override
@@ -1983,7 +1978,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
                     @Override
                     public void onRenderFail(View view, String s, int i) {
-                        initCsjXxl();
 
                     }
 
@@ -2009,7 +2003,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onNoAD(AdError adError) {
                 Log.d("onNoAD", "message");
-                initXxLYlh1();
             }
 
             @Override
@@ -2031,7 +2024,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onRenderFail(NativeExpressADView nativeExpressADView) {
                 Log.d("onNoAD", "message");
-                initXxLYlh1();
             }
 
             @Override
@@ -2092,7 +2084,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onError(int i, String s) {
                 Log.d("onError", s);
-                initCsjXxl2();
             }
 
             @Override
@@ -2115,7 +2106,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
                     @Override
                     public void onRenderFail(View view, String s, int i) {
-                        initCsjXxl2();
                     }
 
                     @Override
@@ -2149,12 +2139,10 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
             @Override
             public void onNoAD(AdError adError) {
-                initXxLYlh2();
             }
 
             @Override
             public void onRenderFail(NativeExpressADView adView) {
-                initXxLYlh2();
             }
 
             @Override
@@ -2218,7 +2206,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onError(int i, String s) {
                 Log.d("onError", s);
-                initCsjXxl3();
             }
 
             @Override
@@ -2241,7 +2228,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
                     @Override
                     public void onRenderFail(View view, String s, int i) {
-                        initCsjXxl3();
                     }
 
                     @Override
@@ -2277,12 +2263,10 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
             @Override
             public void onNoAD(AdError adError) {
-                initXxLYlh3();
             }
 
             @Override
             public void onRenderFail(NativeExpressADView adView) {
-                initXxLYlh3();
             }
 
             @Override
@@ -2355,7 +2339,6 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onNoAD(AdError adError) {
                 Log.i("onNoAD", "");
-                initYlhButtomBanner();
             }
         });
         mButtomAdManager.loadData(1);
