@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.f71;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public class b {
     private final FragmentActivity activity;
@@ -32,7 +32,7 @@ public class b {
             this.permissions = permissions;
         }
 
-        public void u(f71<Boolean> consumer) {
+        public void u(Consumer<Boolean> consumer) {
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     PermissionFragment fragment = new PermissionFragment();
@@ -46,7 +46,7 @@ public class b {
         }
     }
 
-    static void answer(f71<Boolean> consumer, boolean granted) {
+    static void answer(Consumer<Boolean> consumer, boolean granted) {
         try {
             consumer.accept(granted);
         } catch (Throwable t) {
@@ -56,7 +56,7 @@ public class b {
 
     /** Asks for the permissions once it is added, and leaves with the answer. */
     public static class PermissionFragment extends Fragment {
-        f71<Boolean> consumer;
+        Consumer<Boolean> consumer;
         String[] permissions;
 
         @Override

@@ -48,6 +48,7 @@ import com.tbruyelle.rxpermissions3.b;
 import com.tencent.connect.UserInfo;
 import com.tencent.tauth.DefaultUiListener;
 import com.tencent.tauth.IUiListener;
+import io.reactivex.rxjava3.functions.Consumer;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
@@ -76,7 +77,6 @@ import unnamed.UploadConfig;
 import unnamed.OnTimeSelectListener;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
-import unnamed.f71;
 import unnamed.k21;
 import unnamed.r41;
 import unnamed.s41;
@@ -449,7 +449,7 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
 
         AppLogger.debug("点击了头像");
         b rxPermissions = new b(this);
-        rxPermissions.n((Manifest.permission.READ_EXTERNAL_STORAGE), (Manifest.permission.WRITE_EXTERNAL_STORAGE), (Manifest.permission.CAMERA)).u(new f71<Boolean>() {
+        rxPermissions.n((Manifest.permission.READ_EXTERNAL_STORAGE), (Manifest.permission.WRITE_EXTERNAL_STORAGE), (Manifest.permission.CAMERA)).u(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Throwable {
                         if (aBoolean) {
