@@ -431,8 +431,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     class CityLocationListener implements TencentLocationListener {
         @Override
-        public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-            if (i != TencentLocation.ERROR_OK) {
+        public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+            if (error != TencentLocation.ERROR_OK) {
                 return;
             }
             Log.d(className, "onLocationChanged: " + tencentLocation.getName());
@@ -447,7 +447,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
 
         @Override
-        public void onStatusUpdate(String s, int i, String s1) {
+        public void onStatusUpdate(String name, int status, String desc) {
 
         }
     }

@@ -987,12 +987,12 @@ public class MyApplication extends Application {
      */
     public void updateThemeUrls(List<ThemeListBean.DataBean.UrlListBean> urlList, String zid) {
         if (themeList != null) {
-            for (ThemeListBean.DataBean zit1 : themeList.getData()) {
-                if (TextUtils.equals(zid, zit1.getZid())) {
+            for (ThemeListBean.DataBean theme : themeList.getData()) {
+                if (TextUtils.equals(zid, theme.getZid())) {
                     themeUrls.clear();
                     themeUrls.addAll(urlList);
-                    zit1.setZidState(1);
-                    zit1.setUrlList(urlList);
+                    theme.setZidState(1);
+                    theme.setUrlList(urlList);
                     saveThemeList();
                     break;
                 }

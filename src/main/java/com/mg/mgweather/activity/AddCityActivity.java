@@ -702,8 +702,8 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
 
     class LocationCallback implements TencentLocationListener {
         @Override
-        public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-            if (i != TencentLocation.ERROR_OK) {
+        public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+            if (error != TencentLocation.ERROR_OK) {
                 return;
             }
             Log.d(className, "onLocationChanged: " + tencentLocation.getName());
@@ -715,7 +715,7 @@ public class AddCityActivity extends BaseActivity<ActivityAddCityBinding> {
         }
 
         @Override
-        public void onStatusUpdate(String s, int i, String s1) {
+        public void onStatusUpdate(String name, int status, String desc) {
 
         }
     }
