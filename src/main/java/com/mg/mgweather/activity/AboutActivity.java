@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.AppConstants;
 import com.mg.mgweather.base.BaseActivity;
 import com.mg.mgweather.utils.AppUtils;
@@ -39,7 +40,7 @@ public class AboutActivity extends BaseActivity<AboutBinding> {
 
     @Override
     protected void initViews() {
-        binding.titleBar.getRoot().setBackgroundResource(2131099819);
+        binding.titleBar.getRoot().setBackgroundResource(R.color.theme_color);
         applyStatusBarPadding(binding.titleBar.getRoot());
 
         binding.titleBar.tvTitle.setText("关于");
@@ -79,10 +80,10 @@ public class AboutActivity extends BaseActivity<AboutBinding> {
         // click matches no case and does nothing. The back arrow has no case here, so any handling
         // of it comes from super.onClick.
         switch (v.getId()) {
-            case 2131297530:
+            case R.id.layout_about_sdk:
                 openWebViewPage(6);
                 break;
-            case 2131297532:
+            case R.id.layout_about_us:
             {
                 // Throws NullPointerException, before the browser opens, if no AppConstants
                 // instance exists.
@@ -91,19 +92,19 @@ public class AboutActivity extends BaseActivity<AboutBinding> {
                 openInBrowser(this, url);
             }
                 break;
-            case 2131297533:
+            case R.id.layout_about_info:
                 openWebViewPage(5);
                 break;
-            case 2131297534:
+            case R.id.layout_about_privacy:
                 openWebViewPage(2);
                 break;
-            case 2131297535:
+            case R.id.layout_about_agreement:
                 openWebViewPage(1);
                 break;
-            case 2131297536:
+            case R.id.layout_about_permission:
                 openWebViewPage(7);
                 break;
-            case 2131297537:
+            case R.id.layout_about_disclaimer:
                 openWebViewPage(8);
                 break;
         }

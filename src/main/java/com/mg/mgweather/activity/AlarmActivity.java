@@ -84,7 +84,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding> {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == 2131297068) {
+        if (v.getId() == R.id.iv_right) {
             startActivity(new Intent(this, ShareActivity.class));
         }
     }

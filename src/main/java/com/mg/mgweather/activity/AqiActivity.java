@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.google.gson.Gson;
 import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseActivity;
 import com.mg.mgweather.bean.AdIdBean;
 import com.mg.mgweather.bean.AqiBean;
@@ -60,22 +61,22 @@ public class AqiActivity extends BaseActivity<ActivityAqiBinding> {
     public void setAirLevelBackground(String airLevel) {
         switch (airLevel) {
             case "优":
-                binding.airLevelBackground.setBackgroundResource(2131231588);
+                binding.airLevelBackground.setBackgroundResource(R.drawable.bg_aqi_level_1);
                 break;
             case "良":
-                binding.airLevelBackground.setBackgroundResource(2131231589);
+                binding.airLevelBackground.setBackgroundResource(R.drawable.bg_aqi_level_2);
                 break;
             case "轻度污染":
-                binding.airLevelBackground.setBackgroundResource(2131231590);
+                binding.airLevelBackground.setBackgroundResource(R.drawable.bg_aqi_level_3);
                 break;
             case "中度污染":
-                binding.airLevelBackground.setBackgroundResource(2131231591);
+                binding.airLevelBackground.setBackgroundResource(R.drawable.bg_aqi_level_4);
                 break;
             case "重度污染":
-                binding.airLevelBackground.setBackgroundResource(2131231592);
+                binding.airLevelBackground.setBackgroundResource(R.drawable.bg_aqi_level_5);
                 break;
             case "严重污染":
-                binding.airLevelBackground.setBackgroundResource(2131231593);
+                binding.airLevelBackground.setBackgroundResource(R.drawable.bg_aqi_level_6);
                 break;
         }
     }
@@ -84,15 +85,15 @@ public class AqiActivity extends BaseActivity<ActivityAqiBinding> {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case 2131296941:
+            case R.id.aqi_back:
                 finish();
                 break;
-            case 2131296516:
+            case R.id.aqi_rank_button:
                 Intent intent = new Intent(this, AqiRankActivity.class);
                 intent.putExtra("cid", cid);
                 startActivity(intent);
                 break;
-            case 2131296944:
+            case R.id.aqi_share:
                 startActivity(new Intent(this, ShareActivity.class));
                 break;
         }

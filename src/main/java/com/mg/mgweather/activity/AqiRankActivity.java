@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseActivity;
 import com.mg.mgweather.bean.AqiRankBean;
 import com.mg.mgweather.utils.AppConfig;
@@ -87,7 +88,7 @@ public class AqiRankActivity extends BaseActivity<ActivityAqiRankBinding> {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == 2131297562) {
+        if (v.getId() == R.id.rank_header) {
             toggleOrder();
         }
     }

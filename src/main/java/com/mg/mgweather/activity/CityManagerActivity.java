@@ -87,18 +87,18 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
         binding.titleBar.ivLeft.setOnClickListener(this);
         binding.titleBar.tvTitle.setText("城市管理");
         binding.titleBar.ivRight.setVisibility(View.VISIBLE);
-        GlideHelper.displayImageRes(this, binding.titleBar.ivRight, 2131623974);
+        GlideHelper.displayImageRes(this, binding.titleBar.ivRight, R.mipmap.city_mange);
         binding.titleBar.ivRight.setSelected(false);
         binding.titleBar.ivRight.setOnClickListener(this);
         binding.titleBar.ivRightSecond.setOnClickListener(this);
         binding.titleBar.ivRightSecond.setVisibility(View.VISIBLE);
-        GlideHelper.displayImageRes(this, binding.titleBar.ivRightSecond, 2131623971);
+        GlideHelper.displayImageRes(this, binding.titleBar.ivRightSecond, R.mipmap.city_add);
         binding.rvCity.setLayoutManager(new LinearLayoutManager(this));
         cityAdapter = new CityListAdapter(cities);
         cityAdapter.setOnItemClickListener((view1, position, cid) -> onCitySelected(view1, position, cid));
         binding.rvCity.setAdapter(cityAdapter);
         binding.rvCity.addItemDecoration(new DividerItemDecoration(this,
-                AppUtils.dpToPx(this, 10.0F), 2131100478));
+                AppUtils.dpToPx(this, 10.0F), R.color.city_gap));
         binding.addCityView.setOnClickListener(this);
         // The VIP tip is shown only to users who are not VIP.
         binding.vipTip.setVisibility(MyApplication.getInstance().isVip() ? View.GONE : View.VISIBLE);
@@ -118,7 +118,7 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
             case R.id.iv_right_img:
                 toggleManageMode();
                 break;
-            case 2131297069:
+            case R.id.iv_right_second:
                 Log.d(className, "onClick: " + cities.size());
                 // without VIP, 4 cities may be added next to a located city, otherwise 5
                 if (MyApplication.getInstance().hasDwCity()) {
@@ -149,7 +149,7 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
                 break;
             // This entry checks the flat limit of 5 whether or not a located city exists. VIP
             // users are never limited.
-            case 2131297568:
+            case R.id.add_city_view:
                 if (cities.size() >= 5) {
                     if (MyApplication.getInstance().isVip()) {
                         startActivityForResult(new Intent(this, AddCityActivity.class), addCityRequestCode);
@@ -171,14 +171,14 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
     private void toggleManageMode() {
         boolean isSelected = binding.titleBar.ivRight.isSelected();
         if (isSelected) {
-            GlideHelper.displayImageRes(this, binding.titleBar.ivRight, 2131623974);
+            GlideHelper.displayImageRes(this, binding.titleBar.ivRight, R.mipmap.city_mange);
         } else {
-            GlideHelper.displayImageRes(this, binding.titleBar.ivRight, 2131624020);
+            GlideHelper.displayImageRes(this, binding.titleBar.ivRight, R.mipmap.hoock);
             binding.rvManage.setLayoutManager(new LinearLayoutManager(this));
             // The layout manager is replaced on every entry, but the divider is added only once so
             // that repeated toggles don't stack dividers.
             if (binding.rvManage.getItemDecorationCount() == 0) {
-                binding.rvManage.addItemDecoration(new DividerItemDecoration(this, AppUtils.dpToPx(this, 1.0F), 2131099980));
+                binding.rvManage.addItemDecoration(new DividerItemDecoration(this, AppUtils.dpToPx(this, 1.0F), R.color.divider_color_manage));
             }
             // Built lazily on first entry and reused afterwards; before cityListData loads it has
             // no located city. It shares the same cities list as cityAdapter, so both lists show

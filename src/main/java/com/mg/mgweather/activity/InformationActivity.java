@@ -385,43 +385,43 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
 
         int id = view.getId();
         switch (id) {
-            case 2131296514:
+            case R.id.middle_layout:
                 // 绑定支付宝
                 onAlipayClick();
                 break;
-            case 2131296543:
+            case R.id.side_layout:
                 // 抖音授权
                 openChangePhone();
                 break;
-            case 2131296587:
+            case R.id.bottom_layout:
                 // 绑定qq
                 loginQq();
                 break;
-            case 2131296600:
+            case R.id.top_layout:
                 // 微信授权
                 openChangePassword();
                 break;
-            case 2131297543:
+            case R.id.row8:
                 //收货地址
                 startActivityForResult(new Intent(this, SaveAddressActivity.class), requestCodeAddress);
                 break;
-            case 2131297544:
+            case R.id.row4:
                 // 修改生日
                 showBirthdayPicker();
                 break;
-            case 2131297545:
+            case R.id.row5:
                 // 修改所在城市
                 showEditDialog(keyCity, userInfo.getCity2());
                 break;
-            case 2131297546:
+            case R.id.row1:
                 // 修改头像
                 checkPermissionAndPickAvatar();
                 break;
-            case 2131297547:
+            case R.id.row2:
                 // 修改姓名
                 showEditDialog(keyName, userInfo.getName());
                 break;
-            case 2131297548: {
+            case R.id.row7: {
                 // 打开登录页
                 Intent intent = new Intent(this, LoginActivity.class);
                 // This opens LoginActivity with type 1.
@@ -429,11 +429,11 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
                 startActivity(intent);
                 break;
             }
-            case 2131297549:
+            case R.id.row6:
                 // 修改职业
                 showEditDialog(keyJob, userInfo.getZhiye());
                 break;
-            case 2131297550:
+            case R.id.row3:
                 // 修改性别
                 showSexDialog();
                 break;

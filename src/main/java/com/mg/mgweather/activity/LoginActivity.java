@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.app.OpenAuthTask;
 import com.google.gson.Gson;
 import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseActivity;
 import com.mg.mgweather.bean.BaseBean;
 import com.mg.mgweather.bean.LoginBean;
@@ -128,7 +129,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      */
     private void onLoginSuccess(String kid) {
         MyApplication.getInstance().setKid(kid);
-        ToastUtils.showToastRes(2131820897);
+        ToastUtils.showToastRes(R.string.login_success);
         logoutAndFinish();
     }
 
@@ -188,16 +189,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      */
     private void onAgreementChecked(View view) {
         if (!binding.agreeCheck.isSelected()) {
-            ToastUtils.showToastRes(2131821133);
+            ToastUtils.showToastRes(R.string.agree_first);
             return;
         }
-        if (view.getId() == 2131297084) {
+        if (view.getId() == R.id.login_wechat) {
             loginWithWeChat();
-        } else if (view.getId() == 2131297047) {
+        } else if (view.getId() == R.id.login_qq) {
             startQqLogin();
-        } else if (view.getId() == 2131296934) {
+        } else if (view.getId() == R.id.login_douyin) {
             loginWithQQ();
-        } else if (view.getId() == 2131297108) {
+        } else if (view.getId() == R.id.login_alipay) {
             loginWithAlipay();
         }
     }
@@ -465,11 +466,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
-        if (id == 2131296843) {
+        if (id == R.id.login_back) {
             finish();
-        } else if (id == 2131296882) {
+        } else if (id == R.id.login_agree) {
             binding.agreeCheck.setSelected(!binding.agreeCheck.isSelected());
-        }  else if (id == 2131296462) {
+        }  else if (id == R.id.login_send_code) {
             sendSmsCode();
         } else {
             onAgreementChecked(v);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseActivity;
 import com.mg.mgweather.bean.H5WeatherBean;
 import com.mg.mgweather.utils.ServerApi;
@@ -39,7 +40,7 @@ public class LunarActivity extends BaseActivity<ActivityLunarBinding> {
     public void onClick(View v) {
         // Does not call super.onClick, so only this id is handled here; every other click is
         // ignored.
-        if (v.getId()==2131296850){
+        if (v.getId()==R.id.back){
             finish();
         }
     }

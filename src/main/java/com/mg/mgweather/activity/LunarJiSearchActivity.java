@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseActivity;
 import com.mg.mgweather.utils.AlmanacRepository;
 
@@ -48,11 +49,11 @@ public class LunarJiSearchActivity extends BaseActivity<ActivityLunarJiSearchBin
     public void onClick(View v) {
         super.onClick(v);
         // Each id maps to one action; any other view does nothing beyond super.onClick.
-        if (v.getId() == 2131297105) {
+        if (v.getId() == R.id.ji_search_back) {
             finish();
-        } else if (v.getId() == 2131299210) {
+        } else if (v.getId() == R.id.tv_yi) {
             setShowAll(true);
-        } else if (v.getId() == 2131298986) {
+        } else if (v.getId() == R.id.tv_ji) {
             setShowAll(false);
         }
     }

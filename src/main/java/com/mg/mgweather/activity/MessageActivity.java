@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseActivity;
 
 import unnamed.MessageBinding;
@@ -33,7 +34,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> {
     protected void initViews() {
         // The action button is made visible and sent to the base onClick. This class adds no
         // handling of its own.
-        binding.titleBar.getRoot().setBackgroundResource(2131099819);
+        binding.titleBar.getRoot().setBackgroundResource(R.color.theme_color);
         binding.titleBar.actionButton.setVisibility(View.VISIBLE);
         binding.titleBar.actionButton.setOnClickListener(this);
         applyStatusBarPadding(binding.titleBar.getRoot());

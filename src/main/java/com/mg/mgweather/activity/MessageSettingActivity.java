@@ -173,7 +173,7 @@ public class MessageSettingActivity extends BaseActivity<SettingsSwitchBinding> 
 
     @Override
     protected void initViews() {
-        binding.titleBar.getRoot().setBackgroundResource(2131099819);
+        binding.titleBar.getRoot().setBackgroundResource(R.color.theme_color);
         binding.titleBar.backButton.setOnClickListener(this);
         binding.titleBar.titleLabel.setTextColor(Color.WHITE);
         binding.titleBar.titleLabel.setText("消息提醒");

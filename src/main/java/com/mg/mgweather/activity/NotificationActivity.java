@@ -32,7 +32,7 @@ public class NotificationActivity extends BaseActivity<SettingsViewBinding> impl
     @Override
     protected void initViews() {
         binding.toolbar.titleView.setText("通知栏天气");
-        binding.toolbar.getRoot().setBackgroundResource(2131099819);
+        binding.toolbar.getRoot().setBackgroundResource(R.color.theme_color);
         applyStatusBarPadding(binding.toolbar.getRoot());
         binding.toolbar.backButton.setColorFilter(Color.WHITE);
         binding.toolbar.titleView.setTextColor(Color.WHITE);

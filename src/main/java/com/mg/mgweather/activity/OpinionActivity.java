@@ -68,7 +68,7 @@ public class OpinionActivity extends BaseActivity<OpinionViewBinding> {
 
     @Override
     protected void initViews() {
-        binding.toolbar.getRoot().setBackgroundResource(2131099819);
+        binding.toolbar.getRoot().setBackgroundResource(R.color.theme_color);
         applyStatusBarPadding(binding.toolbar.getRoot());
         binding.toolbar.backButton.setColorFilter(Color.WHITE);
         binding.toolbar.titleView.setText("意见反馈");

@@ -102,15 +102,15 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewBinding> {
         switch (orderDetail.getData().getZt()){
             case "1":
                 binding.statusText.setText("待发货");
-                binding.statusText.setTextColor(getResources().getColor(2131100405));
+                binding.statusText.setTextColor(getResources().getColor(R.color.status_waiting));
                 break;
             case "2":
                 binding.statusText.setText("已发货");
-                binding.statusText.setTextColor(getResources().getColor(2131100216));
+                binding.statusText.setTextColor(getResources().getColor(R.color.status_shipped));
                 break;
             case "3":
                 binding.statusText.setText("已完成");
-                binding.statusText.setTextColor(getResources().getColor(2131099982));
+                binding.statusText.setTextColor(getResources().getColor(R.color.status_done));
                 break;
         }
 

@@ -129,16 +129,16 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case 2131297068:
+            case R.id.iv_right:
                 // 标题栏右侧按钮保存：已有 remindBean 走编辑，否则新增
                 AppLogger.info("点击了确定按钮");
                 saveRemind(null != remindBean);
                 break;
-            case 2131299277:
+            case R.id.ll_remind_date:
                 // 打开公农历选择器
                 showDatePicker();
                 break;
-            case 2131297569:
+            case R.id.ll_remind_type:
                 // 进入提醒设置页
                 Intent intent = new Intent(this, RemindSetActivity.class);
                 // The current typeCode goes out under "type", and the choice comes back through
@@ -146,11 +146,11 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
                 intent.putExtra("type", typeCode);
                 startActivityForResult(intent, requestCode);
                 break;
-            case 2131297570:
+            case R.id.ll_remind_time:
                 // 打开时分选择器
                 showTimePicker();
                 break;
-            case 2131297571:
+            case R.id.ll_remind_repeat:
                 // 打开重复规则对话框
                 showRepeatDialog();
                 break;
@@ -168,17 +168,17 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
         // List order is significant: typeIndex is a position in this list, sent as txType and
         // restored through selectType, so inserting or reordering entries changes what saved
         // records mean.
-        remindTypes.add(new RemindTypeBean(2131624122, "生日"));
-        remindTypes.add(new RemindTypeBean(2131624128, "结婚"));
-        remindTypes.add(new RemindTypeBean(2131624130, "聚会"));
-        remindTypes.add(new RemindTypeBean(2131624126, "毕业"));
-        remindTypes.add(new RemindTypeBean(2131624132, "工作"));
-        remindTypes.add(new RemindTypeBean(2131624131, "旅行"));
-        remindTypes.add(new RemindTypeBean(2131624123, "约会"));
-        remindTypes.add(new RemindTypeBean(2131624129, "求婚"));
-        remindTypes.add(new RemindTypeBean(2131624121, "宝宝出生"));
-        remindTypes.add(new RemindTypeBean(2131624127, "重要事项"));
-        remindTypes.add(new RemindTypeBean(2131624125, "节日"));
+        remindTypes.add(new RemindTypeBean(R.mipmap.remind_birthday, "生日"));
+        remindTypes.add(new RemindTypeBean(R.mipmap.remind_marry, "结婚"));
+        remindTypes.add(new RemindTypeBean(R.mipmap.remind_reunion, "聚会"));
+        remindTypes.add(new RemindTypeBean(R.mipmap.remind_graduate, "毕业"));
+        remindTypes.add(new RemindTypeBean(R.mipmap.remind_work, "工作"));
+        remindTypes.add(new RemindTypeBean(R.mipmap.remind_travel, "旅行"));
+        remindTypes.add(new RemindTypeBean(R.mipmap.remind_dating, "约会"));
+        remindTypes.add(new RemindTypeBean(R.mipmap.remind_proposal, "求婚"));
+        remindTypes.add(new RemindTypeBean(R.mipmap.remind_babay_born, "宝宝出生"));
+        remindTypes.add(new RemindTypeBean(R.mipmap.remind_important, "重要事项"));
+        remindTypes.add(new RemindTypeBean(R.mipmap.remind_festival, "节日"));
         // typeAdapter must already exist here; it wraps this same list, so only a refresh is
         // needed.
         typeAdapter.notifyDataSetChanged();
@@ -196,11 +196,11 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
     @Override
     protected void initViews() {
         applyStatusBarPadding(binding.titleBar.getRoot());
-        binding.titleBar.getRoot().setBackgroundResource(2131099819);
+        binding.titleBar.getRoot().setBackgroundResource(R.color.theme_color);
         binding.titleBar.titleText.setText("添加纪念日");
         binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.white));
         binding.titleBar.backButton.setColorFilter(getResources().getColor(R.color.white));
-        GlideHelper.displayImageRes(this, binding.titleBar.rightButton, 2131624100);
+        GlideHelper.displayImageRes(this, binding.titleBar.rightButton, R.mipmap.ok);
         binding.titleBar.rightButton.setVisibility(View.VISIBLE);
 
         binding.titleBar.backButton.setOnClickListener(this);
@@ -365,11 +365,11 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
                 public void onTimeSelect(Date date, View v) {
                     setSelectedDate(date);
                 }
-            }).setDate(selectedDateCal).setRangeDate(startDate, endDate).setLayoutRes(2131493349, new CustomLayoutListener() {
+            }).setDate(selectedDateCal).setRangeDate(startDate, endDate).setLayoutRes(R.layout.layout_bottom_single_time_pick_view, new CustomLayoutListener() {
                 @Override
                 public void onCustomLayout(View v) {
-                    TextView tvCancel = (TextView) v.findViewById(2131298809);
-                    todayButton = (TextView) v.findViewById(2131299020);
+                    TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancle);
+                    todayButton = (TextView) v.findViewById(R.id.tv_finish);
                     todayButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -388,9 +388,9 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
                             }
                         }
                     });
-                    dateLabel = (TextView) v.findViewById(2131298723);
-                    solarTab = (TextView) v.findViewById(2131299156);
-                    lunarTab = (TextView) v.findViewById(2131299006);
+                    dateLabel = (TextView) v.findViewById(R.id.time1);
+                    solarTab = (TextView) v.findViewById(R.id.tv_solar);
+                    lunarTab = (TextView) v.findViewById(R.id.tv_lunar);
                     solarTab.setSelected(true);
                     lunarTab.setSelected(false);
                     // lastDate gives the tab handlers a date to redraw the title from when the
@@ -451,7 +451,7 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
                 private void setWeights(View panel, Float firstWeight, Float restWeight) {
                     // Every child of this row is cast to LinearLayout.LayoutParams, so each wheel
                     // column must sit directly in a LinearLayout.
-                    LinearLayout wheelRow = (LinearLayout) panel.findViewById(2131298195);
+                    LinearLayout wheelRow = (LinearLayout) panel.findViewById(R.id.layout_row);
                     View firstColumn = wheelRow.getChildAt(0);
                     LinearLayout.LayoutParams firstParams = (LinearLayout.LayoutParams) firstColumn.getLayoutParams();
                     firstParams.weight = firstWeight;

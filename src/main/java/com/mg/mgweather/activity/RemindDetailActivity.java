@@ -54,7 +54,7 @@ public class RemindDetailActivity extends BaseActivity<ActivityRemindDetailBindi
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case 2131297068:
+            case R.id.iv_right:
                 // 标题栏右侧按钮：进入编辑页面（携带 beanJson）
                 if (remindBean != null) {
                     Intent intent = new Intent(this, RemindActivity.class);
@@ -65,7 +65,7 @@ public class RemindDetailActivity extends BaseActivity<ActivityRemindDetailBindi
 
                 }
                 break;
-            case 2131296857:
+            case R.id.tv_delete:
                 // 删除纪念日
                 deleteRemind();
                 break;
@@ -92,9 +92,9 @@ public class RemindDetailActivity extends BaseActivity<ActivityRemindDetailBindi
         applyStatusBarPadding(binding.titleBar.getRoot());
         binding.titleBar.getRoot().setBackgroundResource(R.color.white);
         binding.titleBar.titleText.setText("纪念日详情");
-        binding.titleBar.titleText.setTextColor(getResources().getColor(2131099736));
+        binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.text_dark));
         binding.titleBar.rightButton.setVisibility(View.VISIBLE);
-        GlideHelper.displayImageRes(this, binding.titleBar.rightButton, 2131623974);
+        GlideHelper.displayImageRes(this, binding.titleBar.rightButton, R.mipmap.city_mange);
 
         binding.titleBar.backButton.setOnClickListener(this);
         binding.titleBar.rightButton.setOnClickListener(this);

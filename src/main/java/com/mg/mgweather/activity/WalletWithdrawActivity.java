@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseActivity;
 import com.mg.mgweather.bean.BaseBean;
 import com.mg.mgweather.bean.ExchangeBean;
@@ -185,19 +186,19 @@ public class WalletWithdrawActivity extends BaseActivity<WalletWithdrawBinding> 
         // Each case value is a literal resource id and must equal the id of the button registered
         // in initViews.
         switch (v.getId()) {
-            case 2131296602://TAB 支付宝
+            case R.id.withdraw_tab_alipay://TAB 支付宝
                 selectPaymentType(alipayWithdraw);
                 break;
-            case 2131296599://TAB 微信
+            case R.id.withdraw_tab_wechat://TAB 微信
                 selectPaymentType(wechatWithdraw);
                 break;
-            case 2131299203://立即提交按钮
+            case R.id.withdraw_submit://立即提交按钮
                 submit();
                 break;
-            case 2131298638://记录按钮
+            case R.id.withdraw_record://记录按钮
                 startActivity(new Intent(this, WithdrawRecordActivity.class));
                 break;
-            case 2131298687://绑定微信
+            case R.id.withdraw_bind_wechat://绑定微信
                 sendWechatAuth();
                 break;
         }

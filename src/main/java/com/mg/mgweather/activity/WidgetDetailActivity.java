@@ -111,7 +111,7 @@ public class WidgetDetailActivity extends BaseActivity<WidgetDetailBinding> {
         super.onClick(v);
 
         switch (v.getId()) {
-            case 2131299196://应用按钮
+            case R.id.tv_widget_apply://应用按钮
                 checkWidgetInstalled(widgetData);
                 break;
 
