@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.mg.mgweather.R;
 
 /**
  * Static one-line Glide loads. Each request is bound to the context passed in.
@@ -25,11 +26,11 @@ public class GlideHelper {
      * alike.
      */
     public static void displayResWithPlaceholder(Context context, ImageView imageview, int res){
-        Glide.with(context).load(res).placeholder(2131231392).into(imageview);
+        Glide.with(context).load(res).placeholder(R.drawable.img_placeholder).into(imageview);
     }
 
     public static void displayUrlWithPlaceholder(Context context, ImageView imageview, String url){
-        Glide.with(context).load(url).placeholder(2131231392).into(imageview);
+        Glide.with(context).load(url).placeholder(R.drawable.img_placeholder).into(imageview);
     }
 
     /**
@@ -40,8 +41,8 @@ public class GlideHelper {
         Glide.with(context)
                 .load(res)
                 .circleCrop()
-                .error(2131623980)
-                .placeholder(2131623980)
+                .error(R.mipmap.default_img)
+                .placeholder(R.mipmap.default_img)
                 .into(imageview);
     }
 
@@ -49,8 +50,8 @@ public class GlideHelper {
         Glide.with(context)
                 .load(url)
                 .circleCrop()
-                .error(2131623980)
-                .placeholder(2131623980)
+                .error(R.mipmap.default_img)
+                .placeholder(R.mipmap.default_img)
                 .into(imageview);
     }
 

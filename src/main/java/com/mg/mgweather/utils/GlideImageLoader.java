@@ -20,6 +20,7 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
+import com.mg.mgweather.R;
 import unnamed.ImageSizeUtils;
 import unnamed.OnLoadingListener;
 import unnamed.PictureLoadEngine;
@@ -59,7 +60,7 @@ public class GlideImageLoader implements PictureLoadEngine {
         Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .apply(new RequestOptions().override(180, 180).centerCrop().sizeMultiplier(0.5f).error(2131231487))
+                .apply(new RequestOptions().override(180, 180).centerCrop().sizeMultiplier(0.5f).error(R.drawable.img_load_error))
                 .into(new BitmapImageViewTarget(imageView) {
                     // Replaces the default bitmap handling, so the bitmap is shown through a
                     // RoundedBitmapDrawable instead of being set directly.
@@ -143,7 +144,7 @@ public class GlideImageLoader implements PictureLoadEngine {
         Glide.with(context)
                 .load(url)
                 .apply(new RequestOptions()
-                        .override(200, 200).centerCrop().error(2131231487))
+                        .override(200, 200).centerCrop().error(R.drawable.img_load_error))
                 .into(imageView);
     }
 }

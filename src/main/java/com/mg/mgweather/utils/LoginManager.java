@@ -128,7 +128,7 @@ public class LoginManager {
         //header
         TextView tvAppName = new TextView(context2);
         tvAppName.setText("欢迎登录暮光天气");
-        tvAppName.setTextColor(context2.getResources().getColor(2131099736));
+        tvAppName.setTextColor(context2.getResources().getColor(R.color.text_dark));
         tvAppName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -138,7 +138,7 @@ public class LoginManager {
 
         TextView tvOther = new TextView(context2);
         tvOther.setText("其他方式登录");
-        tvOther.setTextColor(context2.getResources().getColor(2131099819));
+        tvOther.setTextColor(context2.getResources().getColor(R.color.theme_color));
         tvOther.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -149,7 +149,7 @@ public class LoginManager {
 
         //加载图标
         ImageView loadingView = new ImageView(MyApplication.getInstance());
-        loadingView.setImageResource(2131231979);
+        loadingView.setImageResource(R.drawable.icon_login_loading);
         params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         loadingView.setLayoutParams(params);
@@ -165,7 +165,7 @@ public class LoginManager {
         //右上角自定义按钮
         ImageButton btnClose = new ImageButton(MyApplication.getInstance());
         RelativeLayout.LayoutParams btnCloseParams = new RelativeLayout.LayoutParams(dp2px(MyApplication.getInstance(), 20), dp2px(MyApplication.getInstance(), 20));
-        btnClose.setBackgroundResource(2131231691);
+        btnClose.setBackgroundResource(R.drawable.icon_login_close);
         // -1 is RelativeLayout.TRUE, the value addRule expects for rules without an anchor view.
         btnCloseParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
         // These margins are raw pixels, while the button size above is converted from 20dp.
@@ -213,7 +213,7 @@ public class LoginManager {
                 .overridePendingTransition(R.anim.login_enter, R.anim.login_exit)
                 .setDialogTheme(AppConfig.getInstance().getScreenWidthDp() - AppUtils.dpToPx(context2, 20.0F), 300, 0, 0, false)
                 .setLoadingView(loadingView, loadingAnim)
-                .enableHintToast(true, Toast.makeText(MyApplication.getInstance(), 2131821133, Toast.LENGTH_SHORT))
+                .enableHintToast(true, Toast.makeText(MyApplication.getInstance(), R.string.agree_first, Toast.LENGTH_SHORT))
                 .addCustomView(tvOther, false, new JVerifyUIClickCallback() {
                     @Override
                     public void onClicked(Context context, View view) {
@@ -309,7 +309,7 @@ public class LoginManager {
                             @Override
                             public void onError() {
                                 dismissDialog();
-                                ToastUtils.showToastRes(2131820995);
+                                ToastUtils.showToastRes(R.string.login_failed);
                                 Intent intent = new Intent(context, LoginActivity.class);
                                 context.startActivity(intent);
                             }

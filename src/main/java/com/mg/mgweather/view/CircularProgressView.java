@@ -41,20 +41,20 @@ public class CircularProgressView extends View {
      * six entries in band order.
      */
     private final int[] levelColors = {
-            2131099682,
-            2131099683,
-            2131099684,
-            2131099685,
-            2131099686,
-            2131099687,
+            R.color.aqi_level_color_1,
+            R.color.aqi_level_color_2,
+            R.color.aqi_level_color_3,
+            R.color.aqi_level_color_4,
+            R.color.aqi_level_color_5,
+            R.color.aqi_level_color_6,
     };
     private final int[] levelTextColors = {
-            2131099688,
-            2131099689,
-            2131099690,
-            2131099691,
-            2131099692,
-            2131099693,
+            R.color.aqi_level_text_color_1,
+            R.color.aqi_level_text_color_2,
+            R.color.aqi_level_text_color_3,
+            R.color.aqi_level_text_color_4,
+            R.color.aqi_level_text_color_5,
+            R.color.aqi_level_text_color_6,
     };
 
     //圆弧的画笔属性对象
@@ -377,8 +377,8 @@ public class CircularProgressView extends View {
             outerRingPaint.setAntiAlias(true);//设置抗锯齿
             outerRingPaint.setDither(true);//设置抖动
             outerRingPaint.setStrokeWidth(styledAttributes.getDimension(2, 5.0f));//设置宽度
-            outerRingPaint.setColor(ContextCompat.getColor(getContext(), 2131100643));
-            outerRingPaint.setShadowLayer(shadowRadius, 0, 0, ContextCompat.getColor(getContext(), 2131099755));
+            outerRingPaint.setColor(ContextCompat.getColor(getContext(), R.color.aqi_outer_ring));
+            outerRingPaint.setShadowLayer(shadowRadius, 0, 0, ContextCompat.getColor(getContext(), R.color.aqi_ring_shadow));
             // A thinner inset leaves room for the outer ring.
             insetRatio = 0.1f;
         }
@@ -450,7 +450,7 @@ public class CircularProgressView extends View {
 
 
         iconPaint = new Paint();
-        icon = BitmapFactory.decodeResource(getResources(), 2131623938);
+        icon = BitmapFactory.decodeResource(getResources(), R.mipmap.air_aqi_log);
 
     }
 }

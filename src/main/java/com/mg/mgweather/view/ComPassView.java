@@ -82,21 +82,21 @@ public class ComPassView extends ConstraintLayout {
      * than per draw.
      */
     private void initView(AttributeSet attrs, int defStyleAttr) {
-        LayoutInflater.from(getContext()).inflate(2131493517, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_compass, this);
         compassImage = findViewById(R.id.imagCompassView);
         bitmapPaint = new Paint();
-        dialBitmap = BitmapFactory.decodeResource(getResources(), 2131624024);//获取指南针圆盘
-        needleBitmap = BitmapFactory.decodeResource(getResources(), 2131624034);//获取指南针指针
-        tickBitmap = BitmapFactory.decodeResource(getResources(), 2131624035);
-        ringBitmap = BitmapFactory.decodeResource(getResources(), 2131624038);
-        badgeBitmap = BitmapFactory.decodeResource(getResources(), 2131624039);
-        arrowBitmap = BitmapFactory.decodeResource(getResources(), 2131624036);
-        shadowBitmap = BitmapFactory.decodeResource(getResources(), 2131624037);
-        glowBitmap = BitmapFactory.decodeResource(getResources(), 2131624040);
-        ribbonBitmap = BitmapFactory.decodeResource(getResources(), 2131624041);
-        highlightBitmap = BitmapFactory.decodeResource(getResources(), 2131624042);
-        centerBitmap = BitmapFactory.decodeResource(getResources(), 2131624043);
-        frameBitmap = BitmapFactory.decodeResource(getResources(), 2131624033);
+        dialBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_compass_pointer);//获取指南针圆盘
+        needleBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_round_small_cai_normal);//获取指南针指针
+        tickBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_round_small_cai_selected);
+        ringBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_round_small_xi_normal);
+        badgeBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_round_small_xi_selected);
+        arrowBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_round_small_fu_normal);
+        shadowBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_round_small_fu_selected);
+        glowBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_round_small_yang_normal);
+        ribbonBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_round_small_yang_selected);
+        highlightBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_round_small_yin_normal);
+        centerBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_round_small_yin_selected);
+        frameBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_level);
     }
 
 

@@ -37,7 +37,7 @@ public class CustomMonthView
         schemeLabelPaint.setAntiAlias(true);
         schemeLabelPaint.setFakeBoldText(true);
 
-        schemeTextPaint.setColor(ContextCompat.getColor(getContext(), 2131100396));
+        schemeTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.withdraw_failed));
         schemeTextPaint.setAntiAlias(true);
         schemeTextPaint.setTextAlign(Paint.Align.CENTER);
         schemeDotPaint.setAntiAlias(true);
@@ -48,7 +48,7 @@ public class CustomMonthView
 
         todayBgPaint.setAntiAlias(true);
         todayBgPaint.setStyle(Paint.Style.FILL);
-        todayBgPaint.setColor(ContextCompat.getColor(getContext(), 2131099979));
+        todayBgPaint.setColor(ContextCompat.getColor(getContext(), R.color.calendar_today_bg));
 
         selectionPaint.setAntiAlias(true);
         selectionPaint.setStyle(Paint.Style.FILL);
@@ -167,8 +167,8 @@ public class CustomMonthView
         // The colours are set per cell before any text is drawn. The shared paints carry over to
         // the next cell, so this block must stay ahead of the drawText calls.
         if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-            int textColor = ContextCompat.getColor(getContext(), 2131100396);
-            int selectBg = ContextCompat.getColor(getContext(), 2131099736);
+            int textColor = ContextCompat.getColor(getContext(), R.color.withdraw_failed);
+            int selectBg = ContextCompat.getColor(getContext(), R.color.text_dark);
             mCurMonthTextPaint.setColor(textColor);
             mSchemeTextPaint.setColor(textColor);
             mSchemeLunarTextPaint.setColor(textColor);
@@ -177,9 +177,9 @@ public class CustomMonthView
             mCurDayTextPaint.setColor(selectBg);
             mCurDayLunarTextPaint.setColor(selectBg);
         } else {
-            int mCurMonthTextColor = ContextCompat.getColor(getContext(), 2131099736);
-            int mCurMonthLunarTextColor = ContextCompat.getColor(getContext(), 2131099957);
-            int mOtherMonthTextColor = ContextCompat.getColor(getContext(), 2131099978);
+            int mCurMonthTextColor = ContextCompat.getColor(getContext(), R.color.text_dark);
+            int mCurMonthLunarTextColor = ContextCompat.getColor(getContext(), R.color.calendar_lunar_text);
+            int mOtherMonthTextColor = ContextCompat.getColor(getContext(), R.color.calendar_other_month);
             mCurMonthTextPaint.setColor(mCurMonthTextColor);
             mCurMonthLunarTextPaint.setColor(mCurMonthTextColor);
             mSchemeTextPaint.setColor(mCurMonthTextColor);

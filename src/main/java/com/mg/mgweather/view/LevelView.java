@@ -182,7 +182,7 @@ public class LevelView extends View {
         linePaint.setAntiAlias(true);
 
         bitmapPaint = new Paint();
-        image = BitmapFactory.decodeResource(getResources(), 2131624033);
+        image = BitmapFactory.decodeResource(getResources(), R.mipmap.img_level);
     }
 
     /**

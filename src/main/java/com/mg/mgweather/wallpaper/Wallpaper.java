@@ -10,6 +10,7 @@ import android.service.wallpaper.WallpaperService;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.utils.ImageUtils;
 
 /**
@@ -29,7 +30,7 @@ public class Wallpaper extends WallpaperService {
         // Captures the system wallpaper as it is when the service starts. Later wallpaper changes
         // are not seen until the service is created again.
         wallpaperBitmap = ImageUtils.toBitmap(wallpaperManager.getDrawable());
-        previewBitmap = BitmapFactory.decodeResource(getResources(), 2131755012);
+        previewBitmap = BitmapFactory.decodeResource(getResources(), R.raw.wall_paper_new);
     }
 
     @Override

@@ -53,32 +53,32 @@ public class CompactWidgetUpdater {
             } catch (Exception e) {
                 color = Color.parseColor("#FFFFFF");
             }
-            remoteViews.setImageViewResource(2131297098, AppConfig.getInstance().getWeatherWidgetIconRes(mWeatherBean.getData().getWea_code()));
+            remoteViews.setImageViewResource(R.id.widget_w, AppConfig.getInstance().getWeatherWidgetIconRes(mWeatherBean.getData().getWea_code()));
             // 2131297086 is shown only when isLoction is set, and it receives the tinted bitmap
             // below.
-            remoteViews.setViewVisibility(2131297086, isLoction ? View.VISIBLE : View.GONE);
-            remoteViews.setTextViewText(2131299186, area);
-            remoteViews.setTextViewText(2131299174, mWeatherBean.getData().getTem() + "°");
-            remoteViews.setTextColor(2131299174, color);
-            remoteViews.setTextColor(2131299186, color);
+            remoteViews.setViewVisibility(R.id.widget_b2, isLoction ? View.VISIBLE : View.GONE);
+            remoteViews.setTextViewText(R.id.tv_widget_area, area);
+            remoteViews.setTextViewText(R.id.tv_temperature, mWeatherBean.getData().getTem() + "°");
+            remoteViews.setTextColor(R.id.tv_temperature, color);
+            remoteViews.setTextColor(R.id.tv_widget_area, color);
             remoteViews.setTextColor(R.id.widget_W_time_txt, color);
 
             remoteViews.setTextColor(R.id.weather_w1_txt, color);
             remoteViews.setTextColor(R.id.weather_aqi_txt, color);
-            remoteViews.setTextColor(2131298150, color);
+            remoteViews.setTextColor(R.id.label_compact, color);
             int[] colors = new int[]{color, color};
             Bitmap icons = ImageUtils2.loadGradientBitmap(context, R.drawable.weather_item_icon, colors);
-            remoteViews.setImageViewBitmap(2131297086, icons);
+            remoteViews.setImageViewBitmap(R.id.widget_b2, icons);
             Intent intent = new Intent(context, AppWidgetService.class);
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds);
             // The request code matches the view the click is attached to, which keeps this
             // PendingIntent distinct.
-            PendingIntent pendingIntent = PendingIntent.getService(context, 2131297049, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getService(context, R.id.widget_W, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             RemoteViews view = new RemoteViews(context.getPackageName(), R.layout.app_widget_notice);
             // The container is cleared before adding so refreshes do not stack notice views.
-            remoteViews.removeAllViews(2131297914);
-            remoteViews.addView(2131297914, view);
-            remoteViews.setOnClickPendingIntent(2131297049, pendingIntent);
+            remoteViews.removeAllViews(R.id.notice_compact);
+            remoteViews.addView(R.id.notice_compact, view);
+            remoteViews.setOnClickPendingIntent(R.id.widget_W, pendingIntent);
 
             // An empty path keeps the inflated background, and an undecodable file sets a null
             // bitmap.

@@ -63,7 +63,7 @@ public class DualCityWidgetUpdater {
             remoteViews.setTextColor(R.id.city_w1_txt, color);
             remoteViews.setTextColor(R.id.weather_w1_temp_now, color);
             remoteViews.setTextColor(R.id.weather_sunny, color);
-            remoteViews.setTextColor(2131299147, color);
+            remoteViews.setTextColor(R.id.tv_sep_w1, color);
             remoteViews.setTextColor(R.id.weather_sunny_txt_w1, color);
             remoteViews.setTextColor(R.id.weather_sunny_number, color);
             remoteViews.setTextColor(R.id.weather_w1_aqi, color);
@@ -73,7 +73,7 @@ public class DualCityWidgetUpdater {
             remoteViews.setTextColor(R.id.city_w2_txt, color);
             remoteViews.setTextColor(R.id.weather_w2_temp_now, color);
             remoteViews.setTextColor(R.id.weather_cloudy, color);
-            remoteViews.setTextColor(2131299148, color);
+            remoteViews.setTextColor(R.id.tv_sep_w2, color);
             remoteViews.setTextColor(R.id.weather_cloudy_txt_w1, color);
             remoteViews.setTextColor(R.id.weather_cloudy_number, color);
             remoteViews.setTextColor(R.id.weather_w2_aqi, color);

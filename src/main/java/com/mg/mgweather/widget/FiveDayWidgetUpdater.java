@@ -98,7 +98,7 @@ public class FiveDayWidgetUpdater {
                 // All ids and both updaters share this request code and target.
                 // FLAG_UPDATE_CURRENT keeps a single PendingIntent, and the latest id array
                 // overwrites its extras.
-                PendingIntent pi = PendingIntent.getService(context, 2131297049, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pi = PendingIntent.getService(context, R.id.widget_W, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.activity_home_common_tool);
                 // Clearing first keeps exactly one copy of the tool layout inside widget_layout.

@@ -71,7 +71,7 @@ public class ForecastWidgetUpdater {
             // to decode sets a null bitmap.
             if (!TextUtils.isEmpty(backGroundPath)) {
                 Bitmap bitmap = BitmapFactory.decodeFile(backGroundPath);
-                views.setImageViewBitmap(2131297095, bitmap);
+                views.setImageViewBitmap(R.id.widget_bg2, bitmap);
             }
             views.setTextViewText(R.id.weather_forecast_today_temp_text, mWeatherBean.getData().getTem() + "°");
             // Entries 2, 3 and 4 fill the three forecast cells in order. Low 12 and high 20 give

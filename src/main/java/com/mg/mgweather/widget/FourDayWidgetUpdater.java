@@ -111,7 +111,7 @@ public class FourDayWidgetUpdater {
             // All widget ids and both updaters use this request code with the same target service.
             // FLAG_UPDATE_CURRENT therefore keeps one PendingIntent, and its extras are replaced
             // by the latest id array.
-            PendingIntent pi = PendingIntent.getService(context, 2131297049, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pi = PendingIntent.getService(context, R.id.widget_W, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.activity_home_common_tool);
             // Clearing first keeps exactly one copy of the tool layout inside widget_layout across

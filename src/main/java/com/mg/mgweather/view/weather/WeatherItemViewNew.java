@@ -123,7 +123,7 @@ public class WeatherItemViewNew extends LinearLayout {
                 airLevelView.setBackgroundResource(R.drawable.shape_air_level_zhongdu);
                 break;
             case "重度":
-                airLevelView.setBackgroundResource(2131231804);
+                airLevelView.setBackgroundResource(R.drawable.shape_air_level_heavy);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.mg.mgweather.view.weather;
 
 import android.content.Context;
+import com.mg.mgweather.R;
 
 public class WeatherViewUtils {
 
@@ -22,49 +23,49 @@ public class WeatherViewUtils {
 
         switch (weaId){
             case "shachenbao" :
-                return 2131624206;
+                return R.mipmap.weather_shachenbao;
             case "baoyu" :
-                return 2131624190;
+                return R.mipmap.weather_baoyu;
             case "baoxue" :
-                return 2131624189;
+                return R.mipmap.weather_baoxue;
             case "daxue" :
-                return 2131624195;
+                return R.mipmap.weather_daxue;
             case "dayu" :
-                return 2131624196;
+                return R.mipmap.weather_dayu;
             case "duoyun" :
-                return 2131624198;
+                return R.mipmap.weather_duoyun;
             case "leizhenyu" :
-                return 2131624202;
+                return R.mipmap.weather_leizhenyu;
             case "mai" :
-                return 2131624205;
+                return R.mipmap.weather_mai;
             case "fuchen" :
-                return 2131624200;
+                return R.mipmap.weather_fuchen;
             case "xiaoxue" :
-                return 2131624209;
+                return R.mipmap.weather_xiaoxue;
             case "xiaoyu" :
-                return 2131624210;
+                return R.mipmap.weather_xiaoyu;
             case "wu" :
-                return 2131624208;
+                return R.mipmap.weather_wu;
             case "zhognyu" :
-                return 2131624218;
+                return R.mipmap.weather_zhognyu;
             case "zhongxue" :
-                return 2131624219;
+                return R.mipmap.weather_zhongxue;
             case "yangsha" :
-                return 2131624211;
+                return R.mipmap.weather_yangsha;
             case "yduoyun" :
-                return 2131624212;
+                return R.mipmap.weather_yduoyun;
             case "yintian" :
-                return 2131624213;
+                return R.mipmap.weather_yintian;
             case "yqingtian" :
-                return 2131624214;
+                return R.mipmap.weather_yqingtian;
             case "yujiaxue" :
-                return 2131624215;
+                return R.mipmap.weather_yujiaxue;
             case "bingbao" :
-                return 2131624192;
+                return R.mipmap.weather_bingbao;
             case "bqingtian" :
-                return 2131624193;
+                return R.mipmap.weather_bqingtian;
             default:
-                return 2131624191;
+                return R.mipmap.weather_bduoyun;
         }
     }
     /**
@@ -74,49 +75,49 @@ public class WeatherViewUtils {
 
         switch (weaId){
             case "shachenbao" :
-                return 2131624206;
+                return R.mipmap.weather_shachenbao;
             case "baoyu" :
-                return 2131624190;
+                return R.mipmap.weather_baoyu;
             case "baoxue" :
-                return 2131624189;
+                return R.mipmap.weather_baoxue;
             case "daxue" :
-                return 2131624195;
+                return R.mipmap.weather_daxue;
             case "dayu" :
-                return 2131624196;
+                return R.mipmap.weather_dayu;
             case "duoyun" :
-                return 2131624198;
+                return R.mipmap.weather_duoyun;
             case "leizhenyu" :
-                return 2131624202;
+                return R.mipmap.weather_leizhenyu;
             case "mai" :
-                return 2131624205;
+                return R.mipmap.weather_mai;
             case "fuchen" :
-                return 2131624200;
+                return R.mipmap.weather_fuchen;
             case "xiaoxue" :
-                return 2131624209;
+                return R.mipmap.weather_xiaoxue;
             case "xiaoyu" :
-                return 2131624210;
+                return R.mipmap.weather_xiaoyu;
             case "wu" :
-                return 2131624208;
+                return R.mipmap.weather_wu;
             case "zhognyu" :
-                return 2131624218;
+                return R.mipmap.weather_zhognyu;
             case "zhongxue" :
-                return 2131624219;
+                return R.mipmap.weather_zhongxue;
             case "yangsha" :
-                return 2131624211;
+                return R.mipmap.weather_yangsha;
             case "yduoyun" :
-                return 2131624212;
+                return R.mipmap.weather_yduoyun;
             case "yintian" :
-                return 2131624213;
+                return R.mipmap.weather_yintian;
             case "yqingtian" :
-                return 2131624214;
+                return R.mipmap.weather_yqingtian;
             case "yujiaxue" :
-                return 2131624215;
+                return R.mipmap.weather_yujiaxue;
             case "bingbao" :
-                return 2131624192;
+                return R.mipmap.weather_bingbao;
             case "bqingtian" :
-                return 2131624193;
+                return R.mipmap.weather_bqingtian;
             default:
-                return 2131624191;
+                return R.mipmap.weather_bduoyun;
         }
     }
 }
