@@ -102,43 +102,43 @@ public final class AboutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297534;
+      id = R.id.layout_about_privacy;
       View layoutPrivacy = rootView.findViewById(id);
       if (layoutPrivacy == null) {
         break missingId;
       }
 
-      id = 2131297535;
+      id = R.id.layout_about_agreement;
       View layoutUserAgreement = rootView.findViewById(id);
       if (layoutUserAgreement == null) {
         break missingId;
       }
 
-      id = 2131297530;
+      id = R.id.layout_about_sdk;
       View layoutSdkList = rootView.findViewById(id);
       if (layoutSdkList == null) {
         break missingId;
       }
 
-      id = 2131297533;
+      id = R.id.layout_about_info;
       View layoutInfoCollectList = rootView.findViewById(id);
       if (layoutInfoCollectList == null) {
         break missingId;
       }
 
-      id = 2131297536;
+      id = R.id.layout_about_permission;
       View layoutPermission = rootView.findViewById(id);
       if (layoutPermission == null) {
         break missingId;
       }
 
-      id = 2131297537;
+      id = R.id.layout_about_disclaimer;
       View layoutDisclaimer = rootView.findViewById(id);
       if (layoutDisclaimer == null) {
         break missingId;
       }
 
-      id = 2131297532;
+      id = R.id.layout_about_us;
       View layoutAboutUs = rootView.findViewById(id);
       if (layoutAboutUs == null) {
         break missingId;

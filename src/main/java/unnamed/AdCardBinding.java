@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.mg.mgweather.R;
 
 /**
  * View binding for a CardView ad layout: two ConstraintLayouts, four ImageViews and four
@@ -85,7 +86,7 @@ public final class AdCardBinding implements ViewBinding {
         // Always inflated with attachToParent false, so the root's layout params still come from
         // the parent. The root is added manually only when requested, and attachToParent true
         // requires a non-null parent.
-        View root = inflater.inflate(2131493041, parent, false);
+        View root = inflater.inflate(R.layout.item_city_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,62 +99,62 @@ public final class AdCardBinding implements ViewBinding {
         // Views are looked up in a fixed order. Each step records its id before the null check, so
         // the labelled break reports exactly the first view that is absent.
         missingId: {
-            id = 2131296577;
-            ConstraintLayout contentLayout = rootView.findViewById(2131296577);
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = rootView.findViewById(R.id.content_layout);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131296578;
-            ConstraintLayout infoLayout = rootView.findViewById(2131296578);
+            id = R.id.info_layout;
+            ConstraintLayout infoLayout = rootView.findViewById(R.id.info_layout);
             if (infoLayout == null) {
                 break missingId;
             }
 
-            id = 2131296977;
-            ImageView imageOne = rootView.findViewById(2131296977);
+            id = R.id.image_one;
+            ImageView imageOne = rootView.findViewById(R.id.image_one);
             if (imageOne == null) {
                 break missingId;
             }
 
-            id = 2131296980;
-            ImageView imageTwo = rootView.findViewById(2131296980);
+            id = R.id.image_two;
+            ImageView imageTwo = rootView.findViewById(R.id.image_two);
             if (imageTwo == null) {
                 break missingId;
             }
 
-            id = 2131296981;
-            ImageView imageThree = rootView.findViewById(2131296981);
+            id = R.id.image_three;
+            ImageView imageThree = rootView.findViewById(R.id.image_three);
             if (imageThree == null) {
                 break missingId;
             }
 
-            id = 2131296982;
-            ImageView imageFour = rootView.findViewById(2131296982);
+            id = R.id.image_four;
+            ImageView imageFour = rootView.findViewById(R.id.image_four);
             if (imageFour == null) {
                 break missingId;
             }
 
-            id = 2131298709;
-            TextView titleView = rootView.findViewById(2131298709);
+            id = R.id.title_view;
+            TextView titleView = rootView.findViewById(R.id.title_view);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131298887;
-            TextView subtitleView = rootView.findViewById(2131298887);
+            id = R.id.subtitle_view;
+            TextView subtitleView = rootView.findViewById(R.id.subtitle_view);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = 2131298889;
-            TextView labelView = rootView.findViewById(2131298889);
+            id = R.id.label_view;
+            TextView labelView = rootView.findViewById(R.id.label_view);
             if (labelView == null) {
                 break missingId;
             }
 
-            id = 2131298893;
-            TextView countView = rootView.findViewById(2131298893);
+            id = R.id.count_view;
+            TextView countView = rootView.findViewById(R.id.count_view);
             if (countView == null) {
                 break missingId;
             }

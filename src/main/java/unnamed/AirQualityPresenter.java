@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseViewHolder;
 import com.mg.mgweather.bean.MonitoringSiteBean;
 
@@ -19,7 +20,7 @@ public class AirQualityPresenter extends BaseViewHolder<AirQualityBinding> {
     public void setAqiBackground(String aqi){
         // Default background, used for 0 to 50 and for any value no band below matches, such as a
         // negative number.
-        int resId = 2131231644;
+        int resId = R.drawable.bg_aqi_1;
         // A missing or non-numeric string falls back to the default background.
         Integer integerAqi;
         try {
@@ -30,15 +31,15 @@ public class AirQualityPresenter extends BaseViewHolder<AirQualityBinding> {
         // Bands are inclusive at both ends: 51–100, 101–150, 151–200, 201–300, and 301 upward.
         if(integerAqi < 0 || integerAqi > 50){
             if(integerAqi >= 51 && integerAqi <= 100){
-                resId = 2131231645;
+                resId = R.drawable.bg_aqi_2;
             }else if(integerAqi >= 101 && integerAqi <= 150){
-                resId = 2131231646;
+                resId = R.drawable.bg_aqi_3;
             }else if(integerAqi >= 151 && integerAqi <= 200){
-                resId = 2131231647;
+                resId = R.drawable.bg_aqi_4;
             }else if(integerAqi >= 201 && integerAqi <= 300){
-                resId = 2131231648;
+                resId = R.drawable.bg_aqi_5;
             }else if(integerAqi >= 301){
-                resId = 2131231649;
+                resId = R.drawable.bg_aqi_6;
             }
         }
         binding.aqiView.setBackgroundResource(resId);

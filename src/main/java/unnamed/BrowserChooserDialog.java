@@ -12,6 +12,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.ActivityDialog;
 import com.mg.mgweather.base.BaseActivity;
 import com.mg.mgweather.utils.GlideHelper;
@@ -45,9 +46,9 @@ public class BrowserChooserDialog extends ActivityDialog {
         setContentView(binding.getRoot());
         // Type 1 picks the first image; any other value picks the second.
         if (type == 1) {
-            GlideHelper.displayImageRes(context, binding.rightImage, 2131623990);
+            GlideHelper.displayImageRes(context, binding.rightImage, R.mipmap.dialog_update);
         } else {
-            GlideHelper.displayImageRes(context, binding.rightImage, 2131623991);
+            GlideHelper.displayImageRes(context, binding.rightImage, R.mipmap.dialog_update_2);
         }
 
         // An empty message keeps the layout's own title text.

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.mg.mgweather.R;
 
 /**
  * bind succeeds only if the root and all eight child views are present. Every field is required.
@@ -77,7 +78,7 @@ public final class CardItemBinding implements ViewBinding {
       boolean attachToParent) {
     // The view is inflated unattached and added by hand. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131492997, parent, false);
+    View root = inflater.inflate(R.layout.dialog_browser_chooser, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +93,7 @@ public final class CardItemBinding implements ViewBinding {
     // out with id naming the first absent view, and the views after it are not looked up.
     // Reordering these blocks changes which name the exception reports.
     missingId: {
-      id = 2131296464;
+      id = R.id.btn_update;
       // Each cast assumes the view with this id has the declared type. A view of another type
       // throws ClassCastException rather than the missing-view exception.
       Button button = (Button) rootView.findViewById(id);
@@ -100,43 +101,43 @@ public final class CardItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296540;
+      id = R.id.cl_update;
       ConstraintLayout layout = (ConstraintLayout) rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131296649;
+      id = R.id.cv_update;
       CardView cardView = (CardView) rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131296896;
+      id = R.id.iv_update_close;
       ImageView leftImage = (ImageView) rootView.findViewById(id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = 2131296928;
+      id = R.id.iv_update_top;
       ImageView rightImage = (ImageView) rootView.findViewById(id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = 2131297574;
+      id = R.id.ll_update;
       LinearLayout container = (LinearLayout) rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131298785;
+      id = R.id.tv_update_title;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298786;
+      id = R.id.tv_update_sub;
       TextView subtitleText = (TextView) rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.mg.mgweather.R;
 
 public final class ConstraintItemBinding implements ViewBinding {
   @NonNull
@@ -66,7 +67,7 @@ public final class ConstraintItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root. It is added to parent by
     // hand when asked, which then requires a non-null parent.
-    View root = inflater.inflate(2131492976, parent, false);
+    View root = inflater.inflate(R.layout.dialog_exchange_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,43 +81,43 @@ public final class ConstraintItemBinding implements ViewBinding {
     // All seven views are required; the first one not found ends the block and throws with its
     // resource name.
     missingId: {
-      id = 2131296894;
+      id = R.id.result_icon_gift;
       ImageView iconFirst = rootView.findViewById(id);
       if (iconFirst == null) {
         break missingId;
       }
 
-      id = 2131296900;
+      id = R.id.result_icon_badge;
       ImageView iconSecond = rootView.findViewById(id);
       if (iconSecond == null) {
         break missingId;
       }
 
-      id = 2131296901;
+      id = R.id.result_icon_close;
       ImageView iconThird = rootView.findViewById(id);
       if (iconThird == null) {
         break missingId;
       }
 
-      id = 2131298737;
+      id = R.id.result_label_close;
       TextView labelFirst = rootView.findViewById(id);
       if (labelFirst == null) {
         break missingId;
       }
 
-      id = 2131298743;
+      id = R.id.result_label_message;
       TextView labelSecond = rootView.findViewById(id);
       if (labelSecond == null) {
         break missingId;
       }
 
-      id = 2131298744;
+      id = R.id.result_label_title;
       TextView labelThird = rootView.findViewById(id);
       if (labelThird == null) {
         break missingId;
       }
 
-      id = 2131298801;
+      id = R.id.result_label_ok;
       TextView labelFourth = rootView.findViewById(id);
       if (labelFourth == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.mg.mgweather.R;
 
 /**
  * Holds the views of one inflated layout whose root must be a ConstraintLayout; every field is
@@ -91,8 +92,8 @@ public final class ContentMenuBinding implements ViewBinding {
                                 missingId = 2131299195;
                                 TextView firstText = view.findViewById(2131299195);
                                 if (firstText != null) {
-                                    missingId = 2131299196;
-                                    TextView secondText = view.findViewById(2131299196);
+                                    missingId = R.id.tv_widget_apply;
+                                    TextView secondText = view.findViewById(R.id.tv_widget_apply);
                                     if (secondText != null) {
                                         // The cast assumes the passed view is the layout root; any
                                         // other root type throws ClassCastException.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseViewHolder;
 import com.mg.mgweather.bean.VernacularBean;
 import com.mg.mgweather.utils.AlmanacRepository;
@@ -78,7 +79,7 @@ public class DailyFortunePresenter extends BaseViewHolder<FortuneViewBinding> {
             case 6:
                 // The resource ids are fixed integers, so a rebuilt resource table can point them
                 // at different strings.
-                content = context.getResources().getString(2131820904);
+                content = context.getResources().getString(R.string.ji_shen_hint);
                 binding.rvPrimary.setVisibility(View.VISIBLE);
                 binding.rvPrimary.setLayoutManager(new LinearLayoutManager(context));
                 FortuneAdapter luckyGodAdapter = new FortuneAdapter(getLuckyGods(date), position, date, 0);
@@ -87,7 +88,7 @@ public class DailyFortunePresenter extends BaseViewHolder<FortuneViewBinding> {
                 title = "吉神宜趋";
                 break;
             case 7:
-                content = context.getResources().getString(2131820909);
+                content = context.getResources().getString(R.string.xiong_sha_hint);
                 binding.rvPrimary.setVisibility(View.VISIBLE);
                 binding.rvPrimary.setLayoutManager(new LinearLayoutManager(context));
                 FortuneAdapter evilGodAdapter = new FortuneAdapter(getEvilGods(date), position, date, 0);
@@ -96,7 +97,7 @@ public class DailyFortunePresenter extends BaseViewHolder<FortuneViewBinding> {
                 title = "凶神宜忌";
                 break;
             case 9:
-                content = context.getResources().getString(2131820905);
+                content = context.getResources().getString(R.string.peng_zu_hint);
                 binding.rvPrimary.setVisibility(View.VISIBLE);
                 binding.rvPrimary.setLayoutManager(new LinearLayoutManager(context));
                 FortuneAdapter dayBadLuckAdapter = new FortuneAdapter(getDayTaboos(date), position, date, 0);

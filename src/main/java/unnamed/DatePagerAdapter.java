@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.activity.LunarVernacularActivity;
 import com.mg.mgweather.base.BaseViewHolder;
 import com.mg.mgweather.bean.H5WeatherBean;
@@ -121,11 +122,11 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             }).setDate(selectedDate)
                     .setRangeDate(startDate, endDate)
-                    .setLayoutRes(2131493349, new CustomLayoutListener() {
+                    .setLayoutRes(R.layout.layout_bottom_single_time_pick_view, new CustomLayoutListener() {
                         @Override
                         public void onCustomLayout(final View v) {
-                            TextView ivCancel = (TextView) v.findViewById(2131298809);
-                            final TextView btnSubmit = (TextView) v.findViewById(2131299020);
+                            TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancle);
+                            final TextView btnSubmit = (TextView) v.findViewById(R.id.tv_finish);
                             btnSubmit.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -147,9 +148,9 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                             // tvTitle is assigned only here, so before this layout is inflated the
                             // solar setter returns without drawing.
-                            tvTitle = (TextView) v.findViewById(2131298723);
-                            final TextView tvLunar = (TextView) v.findViewById(2131299156);
-                            final TextView tvSolar = (TextView) v.findViewById(2131299006);
+                            tvTitle = (TextView) v.findViewById(R.id.time1);
+                            final TextView tvLunar = (TextView) v.findViewById(R.id.tv_solar);
+                            final TextView tvSolar = (TextView) v.findViewById(R.id.tv_lunar);
                             // The picker opens in lunar mode: the lunar tab is selected and the
                             // title shows lunar text for currentDate.
                             tvLunar.setSelected(true);
@@ -192,7 +193,7 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         // gets normalWeight. Each child must carry LinearLayout.LayoutParams or
                         // the cast fails.
                         private void setWeights(View v, Float selectedWeight, Float normalWeight) {
-                            LinearLayout layout = (LinearLayout) v.findViewById(2131298195);
+                            LinearLayout layout = (LinearLayout) v.findViewById(R.id.layout_row);
                             View tabLeft = layout.getChildAt(0);
                             LinearLayout.LayoutParams tab1Params = (LinearLayout.LayoutParams) tabLeft.getLayoutParams();
                             tab1Params.weight = selectedWeight;
@@ -266,22 +267,22 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             public void onItemClick(View view) {
                 switch (view.getId()) {
                     // The first case falls through, so both of these ids open the picker.
-                    case 2131296992:
-                        case 2131299012:
+                    case R.id.iv_pick_date:
+                        case R.id.tv_almanac_date:
                         showPickerView();
                         break;
-                    case 2131296947:
+                    case R.id.iv_prev_day:
                         // 前一天
                         doCalendar(-1);
                         break;
-                    case 2131296948:
+                    case R.id.iv_next_day:
                         // 后一天
                         doCalendar(1);
                         break;
-                    case 2131298921:
+                    case R.id.tv_almanac_today:
                         changeSelect(new Date());
                         break;
-                    case 2131298918:
+                    case R.id.tv_vernacular:
                         Intent intent = new Intent(context, LunarVernacularActivity.class);
                         // Passed as epoch milliseconds under the "date" extra.
                         intent.putExtra("date", currentDate.getTime());

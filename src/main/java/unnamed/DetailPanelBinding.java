@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.mg.mgweather.R;
 
 public final class DetailPanelBinding implements ViewBinding {
 
@@ -63,7 +64,7 @@ public final class DetailPanelBinding implements ViewBinding {
     @NonNull
     public static DetailPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaches to parent only when attachToParent is true; parent must then be non-null.
-        View root = inflater.inflate(2131493109, parent, false);
+        View root = inflater.inflate(R.layout.item_almanac_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,36 +80,36 @@ public final class DetailPanelBinding implements ViewBinding {
             // searched if the root is not a ConstraintLayout.
             ConstraintLayout innerlayout  = (ConstraintLayout) rootView;
 
-            id = 2131296559;
+            id = R.id.layout_header;
             // Stored as headerLayout. The root itself is passed twice, as rootView and as
             // innerLayout.
-            ConstraintLayout target = rootView.findViewById(2131296559);
+            ConstraintLayout target = rootView.findViewById(R.id.layout_header);
             if (target == null) {
                 break missingId;
             }
 
             // Each ID is stored before its lookup, so a break reports the view that was missing;
             // later views are not checked.
-            id = 2131298919;
-            TextView firstText = rootView.findViewById(2131298919);
+            id = R.id.tv_first;
+            TextView firstText = rootView.findViewById(R.id.tv_first);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131298920;
-            TextView secondText = rootView.findViewById(2131298920);
+            id = R.id.tv_second;
+            TextView secondText = rootView.findViewById(R.id.tv_second);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131298958;
-            TextView valueText = rootView.findViewById(2131298958);
+            id = R.id.tv_value;
+            TextView valueText = rootView.findViewById(R.id.tv_value);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = 2131298959;
-            TextView explanationText = rootView.findViewById(2131298959);
+            id = R.id.tv_detail;
+            TextView explanationText = rootView.findViewById(R.id.tv_detail);
             if (explanationText == null) {
                 break missingId;
             }

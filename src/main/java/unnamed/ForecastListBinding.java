@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.view.SunriseSunset;
 
 /**
@@ -41,17 +42,17 @@ public final class ForecastListBinding implements ViewBinding {
     public static ForecastListBinding bind(@NonNull View view) {
         // id tracks the view currently being looked up. If a lookup returns null, the error
         // message names that view, and the views after it are skipped.
-        int id = 2131297980;
-        RecyclerView recyclerView = view.findViewById(2131297980);
+        int id = R.id.sun_list;
+        RecyclerView recyclerView = view.findViewById(R.id.sun_list);
         if (recyclerView != null) {
-            id = 2131298100;
-            SunriseSunset sunsetView = view.findViewById(2131298100);
+            id = R.id.sun_view;
+            SunriseSunset sunsetView = view.findViewById(R.id.sun_view);
             if (sunsetView != null) {
-                id = 2131299045;
-                TextView titleView = view.findViewById(2131299045);
+                id = R.id.sun_title_text;
+                TextView titleView = view.findViewById(R.id.sun_title_text);
                 if (titleView != null) {
-                    id = 2131299271;
-                    View dividerView = view.findViewById(2131299271);
+                    id = R.id.sun_divider;
+                    View dividerView = view.findViewById(R.id.sun_divider);
                     if (dividerView != null) {
                         return new ForecastListBinding((LinearLayout) view, recyclerView, sunsetView, titleView, dividerView);
                     }
@@ -68,7 +69,7 @@ public final class ForecastListBinding implements ViewBinding {
         // The layout is inflated without attaching, and attaching is done separately. This way
         // bind receives the layout's own root rather than the parent. With attachToParent true, a
         // null parent throws.
-        View view = inflater.inflate(2131493076, parent, false);
+        View view = inflater.inflate(R.layout.item_home_sun, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

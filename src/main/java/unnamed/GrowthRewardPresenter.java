@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.R;
 import com.mg.mgweather.activity.GrowthRewardActivity;
 import com.mg.mgweather.activity.WalletWithdrawActivity;
 import com.mg.mgweather.activity.WebViewActivity;
@@ -80,22 +81,22 @@ public class GrowthRewardPresenter extends BaseViewHolder<GrowthRewardBinding> {
         // would pile up.
         rewards.clear();
         if (money > 0) {
-            RewardBean moneyReward = new RewardBean("现金红包", item.getMoney(), 2131624051).setType(1).setZt(item.getMoneyZt());
+            RewardBean moneyReward = new RewardBean("现金红包", item.getMoney(), R.mipmap.level_1).setType(1).setZt(item.getMoneyZt());
             rewards.add(moneyReward);
         }
 
         // The badge entry is always present, with amount "0" and state "1".
-        rewards.add(new RewardBean("等级徽章", "0", 2131624052).setType(2).setZt("1"));
+        rewards.add(new RewardBean("等级徽章", "0", R.mipmap.level_2).setType(2).setZt("1"));
 
         Integer jindou = new Integer(item.getJindou());
         if (jindou > 0) {
-            RewardBean goldenStartBean = new RewardBean("金豆", item.getJindou(), 2131624053).setType(3).setZt(item.getJindouZt());
+            RewardBean goldenStartBean = new RewardBean("金豆", item.getJindou(), R.mipmap.level_3).setType(3).setZt(item.getJindouZt());
             rewards.add(goldenStartBean);
         }
 
         Integer chou = new Integer(item.getChou());
         if (chou > 0) {
-            RewardBean lottery = new RewardBean("抽奖", item.getChou(), 2131624054).setType(4).setZt(item.getChouZt());
+            RewardBean lottery = new RewardBean("抽奖", item.getChou(), R.mipmap.level_4).setType(4).setZt(item.getChouZt());
             rewards.add(lottery);
         }
 

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.mg.mgweather.MyApplication;
+import com.mg.mgweather.R;
 import com.mg.mgweather.activity.LunarActivity;
 import com.mg.mgweather.bean.AdIdBean;
 import com.mg.mgweather.bean.H5ListBean;
@@ -120,33 +121,33 @@ public class LifeIndexPresenter extends BasePresenter2< NewsPageBinding>{
 
         List<LiefQualityBean> data = new ArrayList<>();
         WeatherBean.DataBean.SuggestionDataBean life = weatherData.getSuggestion_data();
-        data.add(new LiefQualityBean(life.getAc().getBrief(), "空调指数", life.getAc().getDetails(), 2131624242));
-        data.add(new LiefQualityBean(life.getAir_pollution().getBrief(), "空气污染", life.getAir_pollution().getDetails(), 2131624228));
-        data.add(new LiefQualityBean(life.getAiring().getBrief(), "晾晒指数", life.getAiring().getDetails(), 2131624243));
-        data.add(new LiefQualityBean(life.getAllergy().getBrief(), "过敏指数", life.getAllergy().getDetails(), 2131624238));
-        data.add(new LiefQualityBean(life.getBeer().getBrief(), "啤酒", life.getBeer().getDetails(), 2131624229));
-        data.add(new LiefQualityBean(life.getBoating().getBrief(), "划船", life.getBoating().getDetails(), 2131624239));
-        data.add(new LiefQualityBean(life.getCar_washing().getBrief(), "洗车指数", life.getCar_washing().getDetails(), 2131624248));
-        data.add(new LiefQualityBean(life.getChill().getBrief(), "风寒", life.getChill().getDetails(), 2131624234));
-        data.add(new LiefQualityBean(life.getComfort().getBrief(), "舒适度", life.getComfort().getDetails(), 2131624247));
-        data.add(new LiefQualityBean(life.getDating().getBrief(), "约会", life.getDating().getDetails(), 2131624251));
-        data.add(new LiefQualityBean(life.getDressing().getBrief(), "穿衣指数", life.getDressing().getDetails(), 2131624231));
-        data.add(new LiefQualityBean(life.getFishing().getBrief(), "钓鱼指数", life.getFishing().getDetails(), 2131624232));
-        data.add(new LiefQualityBean(life.getFlu().getBrief(), "感冒", life.getFlu().getDetails(), 2131624236));
-        data.add(new LiefQualityBean(life.getHair_dressing().getBrief(), "美发指数", life.getHair_dressing().getDetails(), 2131624246));
-        data.add(new LiefQualityBean(life.getKiteflying().getBrief(), "放风筝", life.getKiteflying().getDetails(), 2131624235));
-        data.add(new LiefQualityBean(life.getMakeup().getBrief(), "化妆", life.getMakeup().getDetails(), 2131624240));
-        data.add(new LiefQualityBean(life.getMood().getBrief(), "心情", life.getMood().getDetails(), 2131624249));
-        data.add(new LiefQualityBean(life.getMorning_sport().getBrief(), "晨练", life.getMorning_sport().getDetails(), 2131624230));
-        data.add(new LiefQualityBean(life.getNight_life().getBrief(), "夜生活", life.getNight_life().getDetails(), 2131624250));
-        data.add(new LiefQualityBean(life.getRoad_condition().getBrief(), "路况", life.getRoad_condition().getDetails(), 2131624244));
-        data.add(new LiefQualityBean(life.getShopping().getBrief(), "购物", life.getShopping().getDetails(), 2131624237));
-        data.add(new LiefQualityBean(life.getSport().getBrief(), "运动指数", life.getSport().getDetails(), 2131624252));
-        data.add(new LiefQualityBean(life.getSunscreen().getBrief(), "防晒", life.getSunscreen().getDetails(), 2131624233));
-        data.add(new LiefQualityBean(life.getTraffic().getBrief(), "交通指数", life.getTraffic().getDetails(), 2131624241));
-        data.add(new LiefQualityBean(life.getTravel().getBrief(), "旅游", life.getTravel().getDetails(), 2131624245));
-        data.add(new LiefQualityBean(life.getUmbrella().getBrief(), "带伞", life.getUmbrella().getDetails(), 2131624253));
-        data.add(new LiefQualityBean(life.getUv().getBrief(), "紫外线指数", life.getUv().getDetails(), 2131624254));
+        data.add(new LiefQualityBean(life.getAc().getBrief(), "空调指数", life.getAc().getDetails(), R.mipmap.zhi_kongtiao));
+        data.add(new LiefQualityBean(life.getAir_pollution().getBrief(), "空气污染", life.getAir_pollution().getDetails(), R.mipmap.zhi_air));
+        data.add(new LiefQualityBean(life.getAiring().getBrief(), "晾晒指数", life.getAiring().getDetails(), R.mipmap.zhi_liangshai));
+        data.add(new LiefQualityBean(life.getAllergy().getBrief(), "过敏指数", life.getAllergy().getDetails(), R.mipmap.zhi_guoming));
+        data.add(new LiefQualityBean(life.getBeer().getBrief(), "啤酒", life.getBeer().getDetails(), R.mipmap.zhi_beer));
+        data.add(new LiefQualityBean(life.getBoating().getBrief(), "划船", life.getBoating().getDetails(), R.mipmap.zhi_huachuan));
+        data.add(new LiefQualityBean(life.getCar_washing().getBrief(), "洗车指数", life.getCar_washing().getDetails(), R.mipmap.zhi_xiche));
+        data.add(new LiefQualityBean(life.getChill().getBrief(), "风寒", life.getChill().getDetails(), R.mipmap.zhi_fenghan));
+        data.add(new LiefQualityBean(life.getComfort().getBrief(), "舒适度", life.getComfort().getDetails(), R.mipmap.zhi_ssd));
+        data.add(new LiefQualityBean(life.getDating().getBrief(), "约会", life.getDating().getDetails(), R.mipmap.zhi_yuehui));
+        data.add(new LiefQualityBean(life.getDressing().getBrief(), "穿衣指数", life.getDressing().getDetails(), R.mipmap.zhi_chuanyi));
+        data.add(new LiefQualityBean(life.getFishing().getBrief(), "钓鱼指数", life.getFishing().getDetails(), R.mipmap.zhi_diaoyu));
+        data.add(new LiefQualityBean(life.getFlu().getBrief(), "感冒", life.getFlu().getDetails(), R.mipmap.zhi_ganmao));
+        data.add(new LiefQualityBean(life.getHair_dressing().getBrief(), "美发指数", life.getHair_dressing().getDetails(), R.mipmap.zhi_meifa));
+        data.add(new LiefQualityBean(life.getKiteflying().getBrief(), "放风筝", life.getKiteflying().getDetails(), R.mipmap.zhi_ffz));
+        data.add(new LiefQualityBean(life.getMakeup().getBrief(), "化妆", life.getMakeup().getDetails(), R.mipmap.zhi_huazhuang));
+        data.add(new LiefQualityBean(life.getMood().getBrief(), "心情", life.getMood().getDetails(), R.mipmap.zhi_xingqing));
+        data.add(new LiefQualityBean(life.getMorning_sport().getBrief(), "晨练", life.getMorning_sport().getDetails(), R.mipmap.zhi_chenglian));
+        data.add(new LiefQualityBean(life.getNight_life().getBrief(), "夜生活", life.getNight_life().getDetails(), R.mipmap.zhi_ysh));
+        data.add(new LiefQualityBean(life.getRoad_condition().getBrief(), "路况", life.getRoad_condition().getDetails(), R.mipmap.zhi_lukuang));
+        data.add(new LiefQualityBean(life.getShopping().getBrief(), "购物", life.getShopping().getDetails(), R.mipmap.zhi_gouwu));
+        data.add(new LiefQualityBean(life.getSport().getBrief(), "运动指数", life.getSport().getDetails(), R.mipmap.zhi_yundong));
+        data.add(new LiefQualityBean(life.getSunscreen().getBrief(), "防晒", life.getSunscreen().getDetails(), R.mipmap.zhi_fangshai));
+        data.add(new LiefQualityBean(life.getTraffic().getBrief(), "交通指数", life.getTraffic().getDetails(), R.mipmap.zhi_jiaotong));
+        data.add(new LiefQualityBean(life.getTravel().getBrief(), "旅游", life.getTravel().getDetails(), R.mipmap.zhi_lvyou));
+        data.add(new LiefQualityBean(life.getUmbrella().getBrief(), "带伞", life.getUmbrella().getDetails(), R.mipmap.zhi_ziwaixian));
+        data.add(new LiefQualityBean(life.getUv().getBrief(), "紫外线指数", life.getUv().getDetails(), R.mipmap.zhi_zwx));
 
         AppLogger.debug("数组长度为 == " + data.size());
 
@@ -155,10 +156,10 @@ public class LifeIndexPresenter extends BasePresenter2< NewsPageBinding>{
         int totalPages = (int) Math.ceil(data.size() * 1.0 / per);
         final List<View> views = new ArrayList<>();
         for (int i = 0; i < totalPages; i++) {
-            LinearLayout root = (LinearLayout) LayoutInflater.from(context).inflate(2131493090, binding.viewPager, false);
+            LinearLayout root = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.page_life_index, binding.viewPager, false);
             layoutManager = new GridLayoutManager(context, 5);
 
-            RecyclerView recyclerView = root.findViewById(2131297987);
+            RecyclerView recyclerView = root.findViewById(R.id.life_index_grid);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.addItemDecoration(new GridSpacingDecoration(5, AppUtils.dpToPx(context, 10.0F), false));
             IndexAdapter adapter = new IndexAdapter(data, i, per);
@@ -217,7 +218,7 @@ public class LifeIndexPresenter extends BasePresenter2< NewsPageBinding>{
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296570:
+            case R.id.almanac_header_layout:
                 context.startActivity(new Intent(context, LunarActivity.class));
                 break;
         }

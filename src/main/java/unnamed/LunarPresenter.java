@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.activity.LunarJiSearchActivity;
 import com.mg.mgweather.activity.LunarVernacularActivity;
 import com.mg.mgweather.base.BaseViewHolder;
@@ -56,7 +57,7 @@ public class LunarPresenter extends BaseViewHolder<LunarBinding> {
         int id = view.getId();
         // Either info text opens LunarVernacularActivity with index 2 and the date's getTime()
         // value.
-        if (id == 2131299010 || id == 2131299015) {
+        if (id == R.id.tv_day_yi || id == R.id.tv_day_ji) {
             Intent intent = new Intent(context, LunarVernacularActivity.class);
             intent.putExtra("index", 2);
             intent.putExtra("date", date.getTime());

@@ -106,7 +106,7 @@ public final class NativeAdViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent only supplies layout params; attaching is done below so
     // both paths end in bind.
-    View root = inflater.inflate(2131493032, parent, false);
+    View root = inflater.inflate(R.layout.widget_ad_native, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

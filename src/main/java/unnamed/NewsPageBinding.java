@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.view.IndicatorView;
 import com.mg.mgweather.view.MyViewPager;
 
@@ -116,7 +117,7 @@ public final class NewsPageBinding implements ViewBinding {
     public static NewsPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so parent only supplies layout params. With attachToParent
         // true the view is added here, and parent must then be non-null.
-        View root = inflater.inflate(2131493074, parent, false);
+        View root = inflater.inflate(R.layout.item_home_life_index, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -130,95 +131,95 @@ public final class NewsPageBinding implements ViewBinding {
         // below. The error therefore always names the first missing view in this order, and views
         // after it are not checked.
         missingId: {
-            id = 2131296570;
+            id = R.id.almanac_header_layout;
             // findViewById only checks that the ID exists. A view of another type fails with
             // ClassCastException at the assignment, not with the missing-view error.
-            ConstraintLayout headerLayout = rootView.findViewById(2131296570);
+            ConstraintLayout headerLayout = rootView.findViewById(R.id.almanac_header_layout);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = 2131296744;
-            CardView cardView = rootView.findViewById(2131296744);
+            id = R.id.life_ad_card;
+            CardView cardView = rootView.findViewById(R.id.life_ad_card);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = 2131296814;
-            IndicatorView indicatorView = rootView.findViewById(2131296814);
+            id = R.id.life_indicator;
+            IndicatorView indicatorView = rootView.findViewById(R.id.life_indicator);
             if (indicatorView == null) {
                 break missingId;
             }
 
-            id = 2131297598;
-            LinearLayout containerLayout = rootView.findViewById(2131297598);
+            id = R.id.life_container;
+            LinearLayout containerLayout = rootView.findViewById(R.id.life_container);
             if (containerLayout == null) {
                 break missingId;
             }
 
-            id = 2131297989;
-            RecyclerView recyclerView = rootView.findViewById(2131297989);
+            id = R.id.track_list;
+            RecyclerView recyclerView = rootView.findViewById(R.id.track_list);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131298923;
-            TextView titleView = rootView.findViewById(2131298923);
+            id = R.id.almanac_lunar_text;
+            TextView titleView = rootView.findViewById(R.id.almanac_lunar_text);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131298924;
-            TextView subtitleView = rootView.findViewById(2131298924);
+            id = R.id.almanac_date_text;
+            TextView subtitleView = rootView.findViewById(R.id.almanac_date_text);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = 2131298925;
-            TextView timeView = rootView.findViewById(2131298925);
+            id = R.id.almanac_yi_label;
+            TextView timeView = rootView.findViewById(R.id.almanac_yi_label);
             if (timeView == null) {
                 break missingId;
             }
 
-            id = 2131298926;
-            TextView sourceView = rootView.findViewById(2131298926);
+            id = R.id.almanac_ji_text;
+            TextView sourceView = rootView.findViewById(R.id.almanac_ji_text);
             if (sourceView == null) {
                 break missingId;
             }
 
-            id = 2131298927;
-            TextView summaryView = rootView.findViewById(2131298927);
+            id = R.id.almanac_year_text;
+            TextView summaryView = rootView.findViewById(R.id.almanac_year_text);
             if (summaryView == null) {
                 break missingId;
             }
 
-            id = 2131298928;
-            TextView dateView = rootView.findViewById(2131298928);
+            id = R.id.almanac_ji_label;
+            TextView dateView = rootView.findViewById(R.id.almanac_ji_label);
             if (dateView == null) {
                 break missingId;
             }
 
-            id = 2131298929;
-            TextView countView = rootView.findViewById(2131298929);
+            id = R.id.almanac_yi_text;
+            TextView countView = rootView.findViewById(R.id.almanac_yi_text);
             if (countView == null) {
                 break missingId;
             }
 
-            id = 2131299044;
-            TextView moreView = rootView.findViewById(2131299044);
+            id = R.id.life_index_title_text;
+            TextView moreView = rootView.findViewById(R.id.life_index_title_text);
             if (moreView == null) {
                 break missingId;
             }
 
-            id = 2131299261;
+            id = R.id.life_divider;
             // Looked up as a plain View, so any view type with this ID satisfies the check.
-            View dividerView = rootView.findViewById(2131299261);
+            View dividerView = rootView.findViewById(R.id.life_divider);
             if (dividerView == null) {
                 break missingId;
             }
 
-            id = 2131299311;
-            MyViewPager viewPager = rootView.findViewById(2131299311);
+            id = R.id.life_index_pager;
+            MyViewPager viewPager = rootView.findViewById(R.id.life_index_pager);
             if (viewPager == null) {
                 break missingId;
             }

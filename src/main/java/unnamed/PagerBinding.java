@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.view.MyRecyclerView;
 
 /**
@@ -53,7 +54,7 @@ public final class PagerBinding implements ViewBinding {
       boolean attachToParent) {
     // The view is inflated unattached and added by hand. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131492907, parent, false);
+    View root = inflater.inflate(R.layout.activity_growing_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,20 +68,20 @@ public final class PagerBinding implements ViewBinding {
     // id is set before each lookup, so a miss breaks out with id naming the first absent view.
     // Later views are not checked.
     missingId: {
-      id = 2131296395;
+      id = R.id.growing_title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
       CommonTitleBinding binding_titleBar = CommonTitleBinding.bind(titleBar);
 
-      id = 2131296847;
+      id = R.id.growing_bg;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297969;
+      id = R.id.growing_list;
       MyRecyclerView recyclerView = (MyRecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

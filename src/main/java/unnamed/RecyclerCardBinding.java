@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.view.BetterRecyclerView;
 
 /**
@@ -73,7 +74,7 @@ public final class RecyclerCardBinding implements ViewBinding {
     public static RecyclerCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so parent only supplies layout params. The view is added
         // below only when attachToParent is true, and parent must then be non-null.
-        View root = inflater.inflate(2131493011, parent, false);
+        View root = inflater.inflate(R.layout.recycler_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,44 +87,44 @@ public final class RecyclerCardBinding implements ViewBinding {
         // Each step stores its ID in id before the lookup. A null result breaks out of this block
         // with that ID still set, so the throw names the first view not found.
         missingId: {
-            id = 2131296528;
-            ConstraintLayout headerLayout = rootView.findViewById(2131296528);
+            id = R.id.card_header;
+            ConstraintLayout headerLayout = rootView.findViewById(R.id.card_header);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = 2131296945;
-            TextView titleView = rootView.findViewById(2131296945);
+            id = R.id.card_title;
+            TextView titleView = rootView.findViewById(R.id.card_title);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131296946;
-            ImageView iconView = rootView.findViewById(2131296946);
+            id = R.id.card_icon;
+            ImageView iconView = rootView.findViewById(R.id.card_icon);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = 2131297963;
-            BetterRecyclerView forecastList = rootView.findViewById(2131297963);
+            id = R.id.card_forecast_list;
+            BetterRecyclerView forecastList = rootView.findViewById(R.id.card_forecast_list);
             if (forecastList == null) {
                 break missingId;
             }
 
-            id = 2131298822;
-            TextView tempView = rootView.findViewById(2131298822);
+            id = R.id.card_temp;
+            TextView tempView = rootView.findViewById(R.id.card_temp);
             if (tempView == null) {
                 break missingId;
             }
 
-            id = 2131298823;
-            TextView windText = rootView.findViewById(2131298823);
+            id = R.id.card_wind;
+            TextView windText = rootView.findViewById(R.id.card_wind);
             if (windText == null) {
                 break missingId;
             }
 
-            id = 2131298824;
-            TextView humidityText = rootView.findViewById(2131298824);
+            id = R.id.card_humidity;
+            TextView humidityText = rootView.findViewById(R.id.card_humidity);
             if (humidityText == null) {
                 break missingId;
             }

@@ -44,7 +44,7 @@ public final class RecyclerListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView so parent only supplies layout params; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(2131493126, parent, false);
+    View root = inflater.inflate(R.layout.recycler_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

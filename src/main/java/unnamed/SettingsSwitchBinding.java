@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.kyleduo.switchbutton.SwitchButton;
+import com.mg.mgweather.R;
 
 public final class SettingsSwitchBinding implements ViewBinding {
   @NonNull
@@ -73,7 +74,7 @@ public final class SettingsSwitchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root, not the parent; it is
     // added by hand below.
-    View root = inflater.inflate(2131492917, parent, false);
+    View root = inflater.inflate(R.layout.activity_message_setting, parent, false);
     // When attachToParent is true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -87,7 +88,7 @@ public final class SettingsSwitchBinding implements ViewBinding {
     int id;
     // Every view is required; the first one not found leaves the block and throws.
     missingId: {
-      id = 2131296397;
+      id = R.id.title_bar_message;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -95,43 +96,43 @@ public final class SettingsSwitchBinding implements ViewBinding {
       // The title bar is an included layout bound through its own binding class.
       ToolbarBinding binding_titleBar = ToolbarBinding.bind(titleBar);
 
-      id = 2131297600;
+      id = R.id.layout_morning;
       LinearLayout morningTimeLayout = rootView.findViewById(id);
       if (morningTimeLayout == null) {
         break missingId;
       }
 
-      id = 2131297602;
+      id = R.id.layout_night;
       LinearLayout nightTimeLayout = rootView.findViewById(id);
       if (nightTimeLayout == null) {
         break missingId;
       }
 
-      id = 2131298121;
+      id = R.id.sitc_disaster;
       SwitchButton disasterSwitch = rootView.findViewById(id);
       if (disasterSwitch == null) {
         break missingId;
       }
 
-      id = 2131298122;
+      id = R.id.sitc_morning;
       SwitchButton morningSwitch = rootView.findViewById(id);
       if (morningSwitch == null) {
         break missingId;
       }
 
-      id = 2131298123;
+      id = R.id.sitc_night;
       SwitchButton nightSwitch = rootView.findViewById(id);
       if (nightSwitch == null) {
         break missingId;
       }
 
-      id = 2131299063;
+      id = R.id.tv_morning_time;
       TextView morningTimeText = rootView.findViewById(id);
       if (morningTimeText == null) {
         break missingId;
       }
 
-      id = 2131299064;
+      id = R.id.tv_night_time;
       TextView nightTimeText = rootView.findViewById(id);
       if (nightTimeText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.mg.mgweather.R;
 
 /**
  * Binding for a layout with a ConstraintLayout root and one required TextView.
@@ -36,7 +37,7 @@ public final class SimpleTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView so parent only supplies layout params; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(2131493064, parent, false);
+    View root = inflater.inflate(R.layout.item_almanac_vernacular, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,7 +49,7 @@ public final class SimpleTextBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup so the error can name the missing view.
-      id = 2131298918;
+      id = R.id.tv_vernacular;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.mg.mgweather.R;
 
 /**
  * Binding for a text-only card with title, date and temperature views. The root given to bind must
@@ -35,14 +36,14 @@ public final class TextCardBinding implements ViewBinding {
     public static TextCardBinding bind(@NonNull View view) {
         // id is set before each lookup, so when one returns null, the thrown message names that
         // missing view. Later views are not searched.
-        int id = 2131298958;
-        TextView titleView = view.findViewById(2131298958);
+        int id = R.id.tv_value;
+        TextView titleView = view.findViewById(R.id.tv_value);
         if (titleView != null) {
-            id = 2131298959;
-            TextView dateView = view.findViewById(2131298959);
+            id = R.id.tv_detail;
+            TextView dateView = view.findViewById(R.id.tv_detail);
             if (dateView != null) {
-                id = 2131299211;
-                TextView tempView = view.findViewById(2131299211);
+                id = R.id.tv_yiji_tag;
+                TextView tempView = view.findViewById(R.id.tv_yiji_tag);
                 if (tempView != null) {
                     return new TextCardBinding((ConstraintLayout) view, titleView, dateView, tempView);
                 }
@@ -56,7 +57,7 @@ public final class TextCardBinding implements ViewBinding {
     public static TextCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view itself when asked, so bind always gets the
         // inflated root. A null parent with attachToParent true throws.
-        View view = inflater.inflate(2131493111, parent, false);
+        View view = inflater.inflate(R.layout.item_yiji_date, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.mg.mgweather.R;
 
 /**
  * bind succeeds only if the root, the title bar and the pager are all present.
@@ -47,7 +48,7 @@ public final class ViewPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131492935, parent, false);
+    View root = inflater.inflate(R.layout.view_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,14 +62,14 @@ public final class ViewPagerBinding implements ViewBinding {
     // id is set before each lookup, so a miss breaks out with id naming the first absent view. The
     // pager is not checked if the title bar is missing.
     missingId: {
-      id = 2131298162;
+      id = R.id.pager_title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
       CommonTitleBinding binding_titleBar = CommonTitleBinding.bind(titleBar);
 
-      id = 2131299308;
+      id = R.id.pager;
       ViewPager2 pager = (ViewPager2) rootView.findViewById(id);
       if (pager == null) {
         break missingId;

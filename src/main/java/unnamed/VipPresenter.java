@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseViewHolder;
 import com.mg.mgweather.bean.VipItemBean;
 import com.mg.mgweather.utils.DensityUtil;
@@ -24,14 +25,14 @@ public class VipPresenter extends BaseViewHolder<VipViewBinding> {
 
         // Cleared before refilling, so binding again does not duplicate entries.
         vipItems.clear();
-        vipItems.add(new VipItemBean(2131623978, "免广告特权"));
-        vipItems.add(new VipItemBean(2131623977, "城市无限制  "));
-        vipItems.add(new VipItemBean(2131624162, "背景主题"));
-        vipItems.add(new VipItemBean(2131624149, "组件皮肤"));
-        vipItems.add(new VipItemBean(2131624157, "任务特权 "));
-        vipItems.add(new VipItemBean(2131624142, "家人共享"));
-        vipItems.add(new VipItemBean(2131623992, "专属样式"));
-        vipItems.add(new VipItemBean(2131623993, "送成长值"));
+        vipItems.add(new VipItemBean(R.mipmap.clear_ad, "免广告特权"));
+        vipItems.add(new VipItemBean(R.mipmap.city_more, "城市无限制  "));
+        vipItems.add(new VipItemBean(R.mipmap.theme_bg, "背景主题"));
+        vipItems.add(new VipItemBean(R.mipmap.skin, "组件皮肤"));
+        vipItems.add(new VipItemBean(R.mipmap.task, "任务特权 "));
+        vipItems.add(new VipItemBean(R.mipmap.shared, "家人共享"));
+        vipItems.add(new VipItemBean(R.mipmap.exclusive, "专属样式"));
+        vipItems.add(new VipItemBean(R.mipmap.experience, "送成长值"));
 
         // Four columns, so the eight items fill two rows.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));

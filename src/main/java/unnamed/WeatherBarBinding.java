@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.view.weather.ZzWeatherViewNew;
 
 /**
@@ -48,7 +49,7 @@ public final class WeatherBarBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent supplies layout params. It is added only when
         // attachToParent is true, which needs a non-null parent.
-        View root = inflater.inflate(2131493071, parent, false);
+        View root = inflater.inflate(R.layout.item_home_hourly, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,20 +61,20 @@ public final class WeatherBarBinding implements ViewBinding {
         int id;
         // id is updated before each lookup, so the thrown message names the first missing view.
         missingId: {
-            id = 2131296756;
-            ZzWeatherViewNew weatherView = rootView.findViewById(2131296756);
+            id = R.id.hourly_weather_view;
+            ZzWeatherViewNew weatherView = rootView.findViewById(R.id.hourly_weather_view);
             if (weatherView == null) {
                 break missingId;
             }
 
-            id = 2131299021;
-            TextView temperatureView = rootView.findViewById(2131299021);
+            id = R.id.hourly_title_text;
+            TextView temperatureView = rootView.findViewById(R.id.hourly_title_text);
             if (temperatureView == null) {
                 break missingId;
             }
 
-            id = 2131299249;
-            View divider = rootView.findViewById(2131299249);
+            id = R.id.hourly_divider;
+            View divider = rootView.findViewById(R.id.hourly_divider);
             if (divider == null) {
                 break missingId;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.mg.mgweather.R;
 import com.mg.mgweather.base.BaseViewHolder;
 import com.mg.mgweather.bean.WithDrawRecordBean;
 import com.mg.mgweather.utils.GlideHelper;
@@ -22,7 +23,7 @@ public class WithdrawRecordPresenter extends BaseViewHolder<WithdrawRecordBindin
     public void bindWithdrawRecord(WithDrawRecordBean.DataBean.ListBean listBean) {
         // Type "1" picks the first icon, and every other type picks the second.
         GlideHelper.displayImageRes(context, binding.iconView, TextUtils.equals(listBean.getType(), "1")
-                ? 2131623959 : 2131624220);
+                ? R.mipmap.ali : R.mipmap.wechat);
         if (TextUtils.equals(listBean.getType(), "2")) {
             GlideHelper.displayCircleUrl(context, binding.avatarView, listBean.getWxImg());
             binding.wxNameText.setText(listBean.getWxName());
@@ -51,15 +52,15 @@ public class WithdrawRecordPresenter extends BaseViewHolder<WithdrawRecordBindin
         switch (zt == null ? "" : zt) {
             case "1":
                 binding.statusText.setText("审核中");
-                binding.statusText.setTextColor(context.getResources().getColor(2131100213));
+                binding.statusText.setTextColor(context.getResources().getColor(R.color.withdraw_pending));
                 break;
             case "2":
                 binding.statusText.setText("提现成功");
-                binding.statusText.setTextColor(context.getResources().getColor(2131099986));
+                binding.statusText.setTextColor(context.getResources().getColor(R.color.withdraw_success));
                 break;
             case "3":
                 binding.statusText.setText("提现失败");
-                binding.statusText.setTextColor(context.getResources().getColor(2131100396));
+                binding.statusText.setTextColor(context.getResources().getColor(R.color.withdraw_failed));
                 break;
         }
 
