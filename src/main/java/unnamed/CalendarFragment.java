@@ -100,7 +100,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> impl
                     .setLayoutRes(R.layout.pickerview_custom_time, new CustomLayoutListener() {
                         @Override
                         public void onCustomLayout(View v) {
-                            TextView tvSubmit = (TextView) v.findViewById(R.id.today);
+                            TextView tvSubmit = v.findViewById(R.id.today);
                             tvSubmit.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -110,7 +110,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> impl
                                     dismissDatePicker();
                                 }
                             });
-                            TextView ivCancel = (TextView) v.findViewById(R.id.close);
+                            TextView ivCancel = v.findViewById(R.id.close);
                             ivCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -162,7 +162,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> impl
 
                         // The first column gets its own weight, all following columns share the other one
                         private void setColumnWeights(View v, float yearWeight, float otherWeight) {
-                            LinearLayout linearLayout = (LinearLayout) v.findViewById(R.id.linearLayout);
+                            LinearLayout linearLayout = v.findViewById(R.id.linearLayout);
                             View view = linearLayout.getChildAt(0);
                             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
                             params.weight = yearWeight;

@@ -96,49 +96,49 @@ public final class CardItemBinding implements ViewBinding {
       id = R.id.btn_update;
       // Each cast assumes the view with this id has the declared type. A view of another type
       // throws ClassCastException rather than the missing-view exception.
-      Button button = (Button) rootView.findViewById(id);
+      Button button = rootView.findViewById(id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.cl_update;
-      ConstraintLayout layout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.cv_update;
-      CardView cardView = (CardView) rootView.findViewById(id);
+      CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.iv_update_close;
-      ImageView leftImage = (ImageView) rootView.findViewById(id);
+      ImageView leftImage = rootView.findViewById(id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.iv_update_top;
-      ImageView rightImage = (ImageView) rootView.findViewById(id);
+      ImageView rightImage = rootView.findViewById(id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = R.id.ll_update;
-      LinearLayout container = (LinearLayout) rootView.findViewById(id);
+      LinearLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.tv_update_title;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_update_sub;
-      TextView subtitleText = (TextView) rootView.findViewById(id);
+      TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }

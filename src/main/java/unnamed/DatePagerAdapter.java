@@ -125,8 +125,8 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     .setLayoutRes(R.layout.layout_bottom_single_time_pick_view, new CustomLayoutListener() {
                         @Override
                         public void onCustomLayout(final View v) {
-                            TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancle);
-                            final TextView btnSubmit = (TextView) v.findViewById(R.id.tv_finish);
+                            TextView ivCancel = v.findViewById(R.id.tv_cancle);
+                            final TextView btnSubmit = v.findViewById(R.id.tv_finish);
                             btnSubmit.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -148,9 +148,9 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                             // tvTitle is assigned only here, so before this layout is inflated the
                             // solar setter returns without drawing.
-                            tvTitle = (TextView) v.findViewById(R.id.time1);
-                            final TextView tvLunar = (TextView) v.findViewById(R.id.tv_solar);
-                            final TextView tvSolar = (TextView) v.findViewById(R.id.tv_lunar);
+                            tvTitle = v.findViewById(R.id.time1);
+                            final TextView tvLunar = v.findViewById(R.id.tv_solar);
+                            final TextView tvSolar = v.findViewById(R.id.tv_lunar);
                             // The picker opens in lunar mode: the lunar tab is selected and the
                             // title shows lunar text for currentDate.
                             tvLunar.setSelected(true);
@@ -193,7 +193,7 @@ public class DatePagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         // gets normalWeight. Each child must carry LinearLayout.LayoutParams or
                         // the cast fails.
                         private void setWeights(View v, Float selectedWeight, Float normalWeight) {
-                            LinearLayout layout = (LinearLayout) v.findViewById(R.id.layout_row);
+                            LinearLayout layout = v.findViewById(R.id.layout_row);
                             View tabLeft = layout.getChildAt(0);
                             LinearLayout.LayoutParams tab1Params = (LinearLayout.LayoutParams) tabLeft.getLayoutParams();
                             tab1Params.weight = selectedWeight;

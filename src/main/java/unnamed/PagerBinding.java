@@ -76,13 +76,13 @@ public final class PagerBinding implements ViewBinding {
       CommonTitleBinding binding_titleBar = CommonTitleBinding.bind(titleBar);
 
       id = R.id.growing_bg;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.growing_list;
-      MyRecyclerView recyclerView = (MyRecyclerView) rootView.findViewById(id);
+      MyRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

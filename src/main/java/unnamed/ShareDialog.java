@@ -147,12 +147,12 @@ public class ShareDialog extends Dialog {
     private void initViews() {
         // 获取取消按钮并设置点击事件
         cancelButton = findViewById(R.id.ttdp_share_layout_cancel1);
-        cancelTextButton = (TextView) findViewById(R.id.ttdp_share_layout_cancel2);
+        cancelTextButton = findViewById(R.id.ttdp_share_layout_cancel2);
         cancelButton.setOnClickListener(dismissListener);
         cancelTextButton.setOnClickListener(dismissListener);
 
         // 设置RecyclerView和适配器
-        recyclerView = (RecyclerView) findViewById(R.id.ttdp_recycler_view);
+        recyclerView = findViewById(R.id.ttdp_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // The listener is called before dismiss, because dismiss sets shareListener to null.
         shareAdapter = new MenuAdapter(getContext(), new MenuAdapter.OnItemClickListener() {

@@ -70,7 +70,7 @@ public final class ViewPagerBinding implements ViewBinding {
       CommonTitleBinding binding_titleBar = CommonTitleBinding.bind(titleBar);
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;
       }

@@ -238,7 +238,7 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
                         // weightB. It is called with 1.5 and 1.1, so the first column is a little
                         // wider than each of the others.
                         private void applyWeights(View view, Float weightA, Float weightB) {
-                            LinearLayout rowLayout = (LinearLayout) view.findViewById(R.id.layout_row);
+                            LinearLayout rowLayout = view.findViewById(R.id.layout_row);
                             View firstChild = rowLayout.getChildAt(0);
                             LinearLayout.LayoutParams firstParams = (LinearLayout.LayoutParams) firstChild.getLayoutParams();
                             firstParams.weight = weightA;
@@ -254,8 +254,8 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
 
                         @Override
                         public void onCustomLayout(final View v) {
-                            final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_finish);
-                            TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancle);
+                            final TextView tvConfirm = v.findViewById(R.id.tv_finish);
+                            TextView tvCancel = v.findViewById(R.id.tv_cancle);
                             tvCancel.setText("取消");
                             tvCancel.setOnClickListener(view -> cancelPicker(view));
                             tvConfirm.setOnClickListener(new View.OnClickListener() {
@@ -272,9 +272,9 @@ public class LunarYiJiSearchResultActivity extends BaseActivity<LunarYiJiSearchR
 
                             // The label is looked up from the inflated picker layout. The guard in
                             // showSolarDate covers the time before this runs.
-                            dateLabel = (TextView) v.findViewById(R.id.time1);
-                            final TextView solarTab = (TextView) v.findViewById(R.id.tv_solar);
-                            final TextView lunarTab = (TextView) v.findViewById(R.id.tv_lunar);
+                            dateLabel = v.findViewById(R.id.time1);
+                            final TextView solarTab = v.findViewById(R.id.tv_solar);
+                            final TextView lunarTab = v.findViewById(R.id.tv_lunar);
 
                             // The solar tab starts selected each time the picker layout is built.
                             solarTab.setSelected(true);

@@ -368,8 +368,8 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
             }).setDate(selectedDateCal).setRangeDate(startDate, endDate).setLayoutRes(R.layout.layout_bottom_single_time_pick_view, new CustomLayoutListener() {
                 @Override
                 public void onCustomLayout(View v) {
-                    TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancle);
-                    todayButton = (TextView) v.findViewById(R.id.tv_finish);
+                    TextView tvCancel = v.findViewById(R.id.tv_cancle);
+                    todayButton = v.findViewById(R.id.tv_finish);
                     todayButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -388,9 +388,9 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
                             }
                         }
                     });
-                    dateLabel = (TextView) v.findViewById(R.id.time1);
-                    solarTab = (TextView) v.findViewById(R.id.tv_solar);
-                    lunarTab = (TextView) v.findViewById(R.id.tv_lunar);
+                    dateLabel = v.findViewById(R.id.time1);
+                    solarTab = v.findViewById(R.id.tv_solar);
+                    lunarTab = v.findViewById(R.id.tv_lunar);
                     solarTab.setSelected(true);
                     lunarTab.setSelected(false);
                     // lastDate gives the tab handlers a date to redraw the title from when the
@@ -451,7 +451,7 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding> {
                 private void setWeights(View panel, Float firstWeight, Float restWeight) {
                     // Every child of this row is cast to LinearLayout.LayoutParams, so each wheel
                     // column must sit directly in a LinearLayout.
-                    LinearLayout wheelRow = (LinearLayout) panel.findViewById(R.id.layout_row);
+                    LinearLayout wheelRow = panel.findViewById(R.id.layout_row);
                     View firstColumn = wheelRow.getChildAt(0);
                     LinearLayout.LayoutParams firstParams = (LinearLayout.LayoutParams) firstColumn.getLayoutParams();
                     firstParams.weight = firstWeight;

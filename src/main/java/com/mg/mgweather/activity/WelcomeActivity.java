@@ -59,7 +59,7 @@ public class WelcomeActivity extends BaseActivity<String> implements SplashADLis
 
     @Override
     protected void onActivityCreate(Bundle savedInstanceState) {
-        mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        mSplashContainer = findViewById(R.id.splash_container);
         mSplashContainer.getLayoutParams().height = (int) ((AppConfig.getScreenHeight() * 0.9));
         findViewById(R.id.api_img).getLayoutParams().height = (int) ((AppConfig.getScreenHeight() * 0.9));
 

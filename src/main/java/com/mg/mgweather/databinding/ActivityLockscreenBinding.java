@@ -92,13 +92,13 @@ public final class ActivityLockscreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dateText;
-      TextClock dateText = (TextClock) rootView.findViewById(id);
+      TextClock dateText = rootView.findViewById(id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.live_fragment_root_id;
-      ConsecutiveViewPager liveFragmentRootId = (ConsecutiveViewPager) rootView.findViewById(id);
+      ConsecutiveViewPager liveFragmentRootId = rootView.findViewById(id);
       if (liveFragmentRootId == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class ActivityLockscreenBinding implements ViewBinding {
       RelativeLayout lockRoot = (RelativeLayout) rootView;
 
       id = R.id.three_xTablayout;
-      XTabLayout threeXTablayout = (XTabLayout) rootView.findViewById(id);
+      XTabLayout threeXTablayout = rootView.findViewById(id);
       if (threeXTablayout == null) {
         break missingId;
       }
 
       id = R.id.timeText;
-      TextClock timeText = (TextClock) rootView.findViewById(id);
+      TextClock timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.two_xxl4_root_id;
-      NativeAdContainer twoXxl4RootId = (NativeAdContainer) rootView.findViewById(id);
+      NativeAdContainer twoXxl4RootId = rootView.findViewById(id);
       if (twoXxl4RootId == null) {
         break missingId;
       }
 
       id = R.id.two_xxl_root_id;
-      CardView twoXxlRootId = (CardView) rootView.findViewById(id);
+      CardView twoXxlRootId = rootView.findViewById(id);
       if (twoXxlRootId == null) {
         break missingId;
       }

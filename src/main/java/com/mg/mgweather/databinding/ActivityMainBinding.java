@@ -63,13 +63,13 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.alphaIndicator;
       // findViewById searches the root and its descendants. If an id appears twice, the first
       // match found is bound.
-      AlphaTabsIndicator alphaIndicator = (AlphaTabsIndicator) rootView.findViewById(id);
+      AlphaTabsIndicator alphaIndicator = rootView.findViewById(id);
       if (alphaIndicator == null) {
         break missingId;
       }
 
       id = R.id.mViewPager;
-      NoScrollViewPager mViewPager = (NoScrollViewPager) rootView.findViewById(id);
+      NoScrollViewPager mViewPager = rootView.findViewById(id);
       if (mViewPager == null) {
         break missingId;
       }

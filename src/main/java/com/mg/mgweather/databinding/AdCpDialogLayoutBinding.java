@@ -71,13 +71,13 @@ public final class AdCpDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.native_insert_ad_img;
-      ImageView nativeInsertAdImg = (ImageView) rootView.findViewById(id);
+      ImageView nativeInsertAdImg = rootView.findViewById(id);
       if (nativeInsertAdImg == null) {
         break missingId;
       }
 
       id = R.id.native_insert_ad_logo;
-      ImageView nativeInsertAdLogo = (ImageView) rootView.findViewById(id);
+      ImageView nativeInsertAdLogo = rootView.findViewById(id);
       if (nativeInsertAdLogo == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class AdCpDialogLayoutBinding implements ViewBinding {
       FrameLayout nativeInsertAdRoot = (FrameLayout) rootView;
 
       id = R.id.native_insert_close_icon_img;
-      ImageView nativeInsertCloseIconImg = (ImageView) rootView.findViewById(id);
+      ImageView nativeInsertCloseIconImg = rootView.findViewById(id);
       if (nativeInsertCloseIconImg == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class AdExitDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_exit_id;
-      TextView adExitId = (TextView) rootView.findViewById(id);
+      TextView adExitId = rootView.findViewById(id);
       if (adExitId == null) {
         break missingId;
       }
 
       id = R.id.ad_ok_id;
-      TextView adOkId = (TextView) rootView.findViewById(id);
+      TextView adOkId = rootView.findViewById(id);
       if (adOkId == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class AdExitDialogLayoutBinding implements ViewBinding {
       id = R.id.ad_root_id;
       // The view with ad_root_id must be a NativeAdContainer. Any other type throws
       // ClassCastException, not the missing-view error.
-      NativeAdContainer adRootId = (NativeAdContainer) rootView.findViewById(id);
+      NativeAdContainer adRootId = rootView.findViewById(id);
       if (adRootId == null) {
         break missingId;
       }
 
       id = R.id.web_root_id;
-      LinearLayout webRootId = (LinearLayout) rootView.findViewById(id);
+      LinearLayout webRootId = rootView.findViewById(id);
       if (webRootId == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class AdMainBannerApiViewBinding implements ViewBinding {
       id = R.id.banner_img_id;
       // The view under this id must be a RoundedImageView. A plain ImageView here throws
       // ClassCastException.
-      RoundedImageView bannerImgId = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView bannerImgId = rootView.findViewById(id);
       if (bannerImgId == null) {
         break missingId;
       }
 
       id = R.id.banner_name_id;
-      TextView bannerNameId = (TextView) rootView.findViewById(id);
+      TextView bannerNameId = rootView.findViewById(id);
       if (bannerNameId == null) {
         break missingId;
       }
 
       id = R.id.banner_title_id;
-      TextView bannerTitleId = (TextView) rootView.findViewById(id);
+      TextView bannerTitleId = rootView.findViewById(id);
       if (bannerTitleId == null) {
         break missingId;
       }
 
       id = R.id.banner_type_id;
-      TextView bannerTypeId = (TextView) rootView.findViewById(id);
+      TextView bannerTypeId = rootView.findViewById(id);
       if (bannerTypeId == null) {
         break missingId;
       }
 
       id = R.id.right_top3_close;
-      ImageView rightTop3Close = (ImageView) rootView.findViewById(id);
+      ImageView rightTop3Close = rootView.findViewById(id);
       if (rightTop3Close == null) {
         break missingId;
       }

@@ -99,7 +99,7 @@ public final class AdMainXxlApViewBinding implements ViewBinding {
       RelativeLayout clickRootId = (RelativeLayout) rootView;
 
       id = R.id.icon;
-      ImageView icon = (ImageView) rootView.findViewById(id);
+      ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
@@ -107,44 +107,44 @@ public final class AdMainXxlApViewBinding implements ViewBinding {
       id = R.id.media_video_id;
       // Must be the ad library's MediaView. It is required like the other views, so a layout
       // without it fails bind.
-      MediaView mediaVideoId = (MediaView) rootView.findViewById(id);
+      MediaView mediaVideoId = rootView.findViewById(id);
       if (mediaVideoId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_close_id;
-      ImageView xxl1CloseId = (ImageView) rootView.findViewById(id);
+      ImageView xxl1CloseId = rootView.findViewById(id);
       if (xxl1CloseId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_img_id;
-      ImageView xxl1ImgId = (ImageView) rootView.findViewById(id);
+      ImageView xxl1ImgId = rootView.findViewById(id);
       if (xxl1ImgId == null) {
         break missingId;
       }
 
       // Bound as a TextView, so the view under this id must be one.
       id = R.id.xxl1_ll_id;
-      TextView xxl1LlId = (TextView) rootView.findViewById(id);
+      TextView xxl1LlId = rootView.findViewById(id);
       if (xxl1LlId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_name_id;
-      TextView xxl1NameId = (TextView) rootView.findViewById(id);
+      TextView xxl1NameId = rootView.findViewById(id);
       if (xxl1NameId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_title_id;
-      TextView xxl1TitleId = (TextView) rootView.findViewById(id);
+      TextView xxl1TitleId = rootView.findViewById(id);
       if (xxl1TitleId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_type_id;
-      TextView xxl1TypeId = (TextView) rootView.findViewById(id);
+      TextView xxl1TypeId = rootView.findViewById(id);
       if (xxl1TypeId == null) {
         break missingId;
       }

@@ -82,7 +82,7 @@ public final class AdMainXxlLeftimgViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.xxl1_close_id;
-      ImageView xxl1CloseId = (ImageView) rootView.findViewById(id);
+      ImageView xxl1CloseId = rootView.findViewById(id);
       if (xxl1CloseId == null) {
         break missingId;
       }
@@ -90,31 +90,31 @@ public final class AdMainXxlLeftimgViewBinding implements ViewBinding {
       id = R.id.xxl1_img_id;
       // In ad_main_xxl_ap_view the same id is bound as an ImageView, but here it must be a
       // RoundedImageView. Each binding casts to its own layout's type.
-      RoundedImageView xxl1ImgId = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView xxl1ImgId = rootView.findViewById(id);
       if (xxl1ImgId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_ll_id;
-      TextView xxl1LlId = (TextView) rootView.findViewById(id);
+      TextView xxl1LlId = rootView.findViewById(id);
       if (xxl1LlId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_name_id;
-      TextView xxl1NameId = (TextView) rootView.findViewById(id);
+      TextView xxl1NameId = rootView.findViewById(id);
       if (xxl1NameId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_title_id;
-      TextView xxl1TitleId = (TextView) rootView.findViewById(id);
+      TextView xxl1TitleId = rootView.findViewById(id);
       if (xxl1TitleId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_type_id;
-      TextView xxl1TypeId = (TextView) rootView.findViewById(id);
+      TextView xxl1TypeId = rootView.findViewById(id);
       if (xxl1TypeId == null) {
         break missingId;
       }

@@ -86,7 +86,7 @@ public final class AdMainYlbSmailBannerViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fg_id;
-      ImageView fgId = (ImageView) rootView.findViewById(id);
+      ImageView fgId = rootView.findViewById(id);
       if (fgId == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class AdMainYlbSmailBannerViewBinding implements ViewBinding {
       // findViewById also checks the root itself, so ggid would resolve to the root if the root
       // carried this id.
       id = R.id.ggid;
-      LinearLayout ggid = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ggid = rootView.findViewById(id);
       if (ggid == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class AdMainYlbSmailBannerViewBinding implements ViewBinding {
       id = R.id.smail_xxl1_close_id;
       // The close view here uses smail_xxl1_close_id, not the xxl1_close_id used by the other ad
       // layouts. bind fails if the layout uses the other id.
-      ImageView smailXxl1CloseId = (ImageView) rootView.findViewById(id);
+      ImageView smailXxl1CloseId = rootView.findViewById(id);
       if (smailXxl1CloseId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_img_id;
-      RoundedImageView xxl1ImgId = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView xxl1ImgId = rootView.findViewById(id);
       if (xxl1ImgId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_title_id;
-      TextView xxl1TitleId = (TextView) rootView.findViewById(id);
+      TextView xxl1TitleId = rootView.findViewById(id);
       if (xxl1TitleId == null) {
         break missingId;
       }
 
       id = R.id.xxl1_type_id;
-      TextView xxl1TypeId = (TextView) rootView.findViewById(id);
+      TextView xxl1TypeId = rootView.findViewById(id);
       if (xxl1TypeId == null) {
         break missingId;
       }

@@ -92,37 +92,37 @@ public final class WeatherNocicationLayoutBinding implements ViewBinding {
     // required view was absent.
     missingId: {
       id = R.id.api_icon;
-      ImageView apiIcon = (ImageView) rootView.findViewById(id);
+      ImageView apiIcon = rootView.findViewById(id);
       if (apiIcon == null) {
         break missingId;
       }
 
       id = R.id.api_num;
-      TextView apiNum = (TextView) rootView.findViewById(id);
+      TextView apiNum = rootView.findViewById(id);
       if (apiNum == null) {
         break missingId;
       }
 
       id = R.id.api_txt;
-      TextView apiTxt = (TextView) rootView.findViewById(id);
+      TextView apiTxt = rootView.findViewById(id);
       if (apiTxt == null) {
         break missingId;
       }
 
       id = R.id.city_txt;
-      TextView cityTxt = (TextView) rootView.findViewById(id);
+      TextView cityTxt = rootView.findViewById(id);
       if (cityTxt == null) {
         break missingId;
       }
 
       id = R.id.tq_icon;
-      ImageView tqIcon = (ImageView) rootView.findViewById(id);
+      ImageView tqIcon = rootView.findViewById(id);
       if (tqIcon == null) {
         break missingId;
       }
 
       id = R.id.wd_num;
-      TextView wdNum = (TextView) rootView.findViewById(id);
+      TextView wdNum = rootView.findViewById(id);
       if (wdNum == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class WebviewMainLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) rootView.findViewById(id);
+      ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.three_root_id;
-      RelativeLayout threeRootId = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout threeRootId = rootView.findViewById(id);
       if (threeRootId == null) {
         break missingId;
       }
 
       id = R.id.title_id;
-      TextView titleId = (TextView) rootView.findViewById(id);
+      TextView titleId = rootView.findViewById(id);
       if (titleId == null) {
         break missingId;
       }
 
       id = R.id.web;
-      WebView web = (WebView) rootView.findViewById(id);
+      WebView web = rootView.findViewById(id);
       if (web == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class WelcomeMainLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.api_ad;
-      RelativeLayout apiAd = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout apiAd = rootView.findViewById(id);
       if (apiAd == null) {
         break missingId;
       }
 
       id = R.id.api_img;
-      ImageView apiImg = (ImageView) rootView.findViewById(id);
+      ImageView apiImg = rootView.findViewById(id);
       if (apiImg == null) {
         break missingId;
       }
 
       id = R.id.splash_container;
-      FrameLayout splashContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout splashContainer = rootView.findViewById(id);
       if (splashContainer == null) {
         break missingId;
       }
 
       id = R.id.tg_id;
-      TextView tgId = (TextView) rootView.findViewById(id);
+      TextView tgId = rootView.findViewById(id);
       if (tgId == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class YbRlListItemLayoutBinding implements ViewBinding {
       LinearLayout rootId = (LinearLayout) rootView;
 
       id = R.id.xiq_id;
-      TextView xiqId = (TextView) rootView.findViewById(id);
+      TextView xiqId = rootView.findViewById(id);
       if (xiqId == null) {
         break missingId;
       }
 
       id = R.id.xqj_day;
-      TextView xqjDay = (TextView) rootView.findViewById(id);
+      TextView xqjDay = rootView.findViewById(id);
       if (xqjDay == null) {
         break missingId;
       }

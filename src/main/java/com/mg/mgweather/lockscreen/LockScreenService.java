@@ -163,7 +163,7 @@ public class LockScreenService extends Service {
             mwindowManagerView.findViewById(R.id.dl_info_root_id).setVisibility(View.VISIBLE);
             mwindowManagerView.findViewById(R.id.number_root_id).setVisibility(View.GONE);
         }
-        mSildingFinishLayout = (SildingFinishLayout) mwindowManagerView.findViewById(R.id.battery_sliding_id);
+        mSildingFinishLayout = mwindowManagerView.findViewById(R.id.battery_sliding_id);
         // Only a left swipe dismisses the overlay.
         mSildingFinishLayout.setEnableRightSildeEvent(false);
         mSildingFinishLayout.setEnableLeftSildeEvent(true);
@@ -265,7 +265,7 @@ public class LockScreenService extends Service {
             TTAdManagerHolder.get().requestPermissionIfNecessary(this);
         }
         // Looked up again on each load because the overlay view may have been re-inflated.
-        xxlRoot1 = (CardView) mwindowManagerView.findViewById(R.id.two_xxl_root_id);
+        xxlRoot1 = mwindowManagerView.findViewById(R.id.two_xxl_root_id);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_CSJ_CODE_ID")
                 .setExpressViewAcceptedSize(AppConfig.getScreenWidth() - getResources().getDimensionPixelOffset(R.dimen.space_12) * 2, 0)
@@ -334,7 +334,7 @@ public class LockScreenService extends Service {
      * 广点通一条广告
      */
     private void initXxLYlh1() {
-        xxlRoot1 = (CardView) mwindowManagerView.findViewById(R.id.two_xxl_root_id);
+        xxlRoot1 = mwindowManagerView.findViewById(R.id.two_xxl_root_id);
         nativeExpressAD = new NativeExpressAD(this, new ADSize(AppConfig.getScreenWidth()-getResources().getDimensionPixelOffset(R.dimen.space_12)*2,-2), "YOUR_YLH_POS_ID", new NativeExpressAD.NativeExpressADListener() {
             @Override
             public void onNoAD(AdError adError) {
@@ -405,7 +405,7 @@ public class LockScreenService extends Service {
     }
 
     private void initXxlApi1(AdApiData apiData) {
-        xxlRoot1 = (CardView) mwindowManagerView.findViewById(R.id.two_xxl_root_id);
+        xxlRoot1 = mwindowManagerView.findViewById(R.id.two_xxl_root_id);
         xxlRoot1.removeAllViews();
         xxlRoot1.setVisibility(View.VISIBLE);
         View view = LayoutInflater.from(this).inflate(R.layout.ad_main_xxl_ap_view, null);

@@ -152,7 +152,7 @@ public class SettingActivity extends BaseActivity<String> implements View.OnClic
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                SwitchButton switchButton = (SwitchButton) findViewById(viewid);
+                SwitchButton switchButton = findViewById(viewid);
                 switchButton.setOnCheckedChangeListener(null);
                 switchButton.setChecked(!"1".equals(zt));
                 switchButton.setOnCheckedChangeListener(SettingActivity.this);

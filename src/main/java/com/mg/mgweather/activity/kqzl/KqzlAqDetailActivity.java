@@ -519,7 +519,7 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
 
     ///加载gdt 联盟左侧广告;
     private void initLeftYlh() {
-        mContainer = (NativeAdContainer) findViewById(R.id.main_two_ad_1_root);
+        mContainer = findViewById(R.id.main_two_ad_1_root);
         mContainer.setVisibility(View.VISIBLE);
         mAQuery = new AQuery(findViewById(R.id.main_two_ad_1_root));
         mAdManager = new NativeUnifiedAD(this, "YOUR_GDT_LEFT_POS_ID", new NativeADUnifiedListener() {
@@ -549,7 +549,7 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
      * @param data
      */
     private void initLeftApiAd(AdApiData data) {
-        mContainer = (NativeAdContainer) findViewById(R.id.main_two_ad_1_root);
+        mContainer = findViewById(R.id.main_two_ad_1_root);
         mContainer.setVisibility(View.VISIBLE);
         Glide.with(this).load(data.getImg()).into((ImageView) findViewById(R.id.ad_two_img_id));
         ((TextView) findViewById(R.id.ad_two_title_id)).setText(data.getTitle());
@@ -751,7 +751,7 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
      * 加载GDT底部横幅广告
      */
     private void initYlhButtomBanner() {
-        mContainerMainButtom = (NativeAdContainer) findViewById(R.id.two_xxl4_root_id);
+        mContainerMainButtom = findViewById(R.id.two_xxl4_root_id);
         mContainerMainButtom.removeAllViews();
 
         View view = LayoutInflater.from(this).inflate(R.layout.ad_main_ylb_smail_banner_view, null);
@@ -818,7 +818,7 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
      * @param bean
      */
     private void initButtomBannerApiAd(AdApiData bean) {
-        mContainerMainButtom = (NativeAdContainer) findViewById(R.id.two_xxl4_root_id);
+        mContainerMainButtom = findViewById(R.id.two_xxl4_root_id);
         mContainerMainButtom.removeAllViews();
 
         View view = LayoutInflater.from(this).inflate(R.layout.ad_main_ylb_smail_banner_view, null);

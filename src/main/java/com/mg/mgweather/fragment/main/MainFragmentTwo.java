@@ -816,15 +816,15 @@ public class MainFragmentTwo extends BaseFragment<String> implements SuperBaseAd
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.ad_main_xxl_ap_view, null);
         xxlRoot1.addView(inflate);
 
-        TextView title = (TextView) xxlRoot1.findViewById(R.id.xxl1_title_id);
+        TextView title = xxlRoot1.findViewById(R.id.xxl1_title_id);
         title.setText(data.getTitle());
-        TextView name = (TextView) xxlRoot1.findViewById(R.id.xxl1_name_id);
+        TextView name = xxlRoot1.findViewById(R.id.xxl1_name_id);
         name.setText(data.getSpname());
-        TextView ll = (TextView) xxlRoot1.findViewById(R.id.xxl1_ll_id);
+        TextView ll = xxlRoot1.findViewById(R.id.xxl1_ll_id);
         ll.setText(data.getNum() + "人浏览");
-        TextView type = (TextView) xxlRoot1.findViewById(R.id.xxl1_type_id);
+        TextView type = xxlRoot1.findViewById(R.id.xxl1_type_id);
         type.setText(data.getBtn());
-        ImageView img = (ImageView) xxlRoot1.findViewById(R.id.xxl1_img_id);
+        ImageView img = xxlRoot1.findViewById(R.id.xxl1_img_id);
         Glide.with(getActivity()).load(data.getImg()).into(img);
 
         xxlRoot1.setOnClickListener(this);
@@ -960,15 +960,15 @@ public class MainFragmentTwo extends BaseFragment<String> implements SuperBaseAd
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.ad_main_xxl_leftimg_view, null);
         xxlRoot2.addView(inflate);
 
-        TextView title = (TextView) xxlRoot2.findViewById(R.id.xxl1_title_id);
+        TextView title = xxlRoot2.findViewById(R.id.xxl1_title_id);
         title.setText(data.getTitle());
-        TextView name = (TextView) xxlRoot2.findViewById(R.id.xxl1_name_id);
+        TextView name = xxlRoot2.findViewById(R.id.xxl1_name_id);
         name.setText(data.getSpname());
-        TextView ll = (TextView) xxlRoot2.findViewById(R.id.xxl1_ll_id);
+        TextView ll = xxlRoot2.findViewById(R.id.xxl1_ll_id);
         ll.setText(data.getNum() + "人浏览");
-        TextView type = (TextView) xxlRoot2.findViewById(R.id.xxl1_type_id);
+        TextView type = xxlRoot2.findViewById(R.id.xxl1_type_id);
         type.setText(data.getBtn());
-        ImageView img = (ImageView) xxlRoot2.findViewById(R.id.xxl1_img_id);
+        ImageView img = xxlRoot2.findViewById(R.id.xxl1_img_id);
         Glide.with(getActivity()).load(data.getImg()).into(img);
 
         xxlRoot2.setOnClickListener(this);
@@ -1029,9 +1029,9 @@ public class MainFragmentTwo extends BaseFragment<String> implements SuperBaseAd
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.ad_main_ylb_smail_banner_view, null);
         mContainerMainButtom.addView(inflate);
         Glide.with(getActivity()).load(data.getLogo()).into((ImageView) mContainerMainButtom.findViewById(R.id.xxl1_img_id));
-        TextView textView = (TextView) mContainerMainButtom.findViewById(R.id.xxl1_title_id);
+        TextView textView = mContainerMainButtom.findViewById(R.id.xxl1_title_id);
         textView.setText(data.getTitle());
-        TextView typeText = (TextView) mContainerMainButtom.findViewById(R.id.xxl1_type_id);
+        TextView typeText = mContainerMainButtom.findViewById(R.id.xxl1_type_id);
         typeText.setText(data.getBtn());
         mContainerMainButtom.findViewById(R.id.smail_banner_root_id).setTag(data);
         mContainerMainButtom.findViewById(R.id.smail_banner_root_id).setOnClickListener(this);

@@ -190,7 +190,7 @@ public class ZzWeatherViewNew extends HorizontalScrollView {
                 final WeatherItemViewNew dailyView = (WeatherItemViewNew) layoutView.getChildAt(0);
                 int originX = dailyView.getTempX();
                 int originY = dailyView.getTempY();
-                final TemperatureViewNew dayView = (TemperatureViewNew) dailyView.findViewById(R.id.day_temp);
+                final TemperatureViewNew dayView = dailyView.findViewById(R.id.day_temp);
                 dayView.setRadius(10);
                 originX += dayView.getxPointDay() + 10;
                 originY += dayView.getyPointDay();
@@ -232,7 +232,7 @@ public class ZzWeatherViewNew extends HorizontalScrollView {
                             // gives 580.
                             float currentDayPointX = curItem.getTempX()+curItem_width*i;
                             float currentDayPointY = curItem.getTempY();
-                            TemperatureViewNew dayView0 = (TemperatureViewNew) curItem.findViewById(R.id.day_temp);
+                            TemperatureViewNew dayView0 = curItem.findViewById(R.id.day_temp);
                             dayView0.setRadius(10);
                             currentPointX = currentDayPointX + dayView0.getxPointDay();
                             currentPointY = currentDayPointY + dayView0.getyPointDay();
@@ -247,7 +247,7 @@ public class ZzWeatherViewNew extends HorizontalScrollView {
                                 int curItem_width = curItem.getWidth();
                                 float lastDayPointX = curItem.getTempX()+curItem_width*(i-1);
                                 float lastDayPointY = curItem.getTempY();
-                                TemperatureViewNew dayView1 = (TemperatureViewNew) curItem.findViewById(R.id.day_temp);
+                                TemperatureViewNew dayView1 = curItem.findViewById(R.id.day_temp);
                                 dayView1.setRadius(10);
                                 lastPointX = lastDayPointX + dayView1.getxPointDay();
                                 lastPointY = lastDayPointY + dayView1.getyPointDay();
@@ -265,7 +265,7 @@ public class ZzWeatherViewNew extends HorizontalScrollView {
                                 int curItem_width = curItem.getWidth();
                                 float lastDayPointX = curItem.getTempX()+curItem_width*(i-2);
                                 float lastDayPointY = curItem.getTempY();
-                                TemperatureViewNew dayView2 = (TemperatureViewNew) curItem.findViewById(R.id.day_temp);
+                                TemperatureViewNew dayView2 = curItem.findViewById(R.id.day_temp);
                                 dayView2.setRadius(10);
                                 lastLastPointX = lastDayPointX + dayView2.getxPointDay();
                                 lastLastPointY = lastDayPointY + dayView2.getyPointDay();
@@ -285,7 +285,7 @@ public class ZzWeatherViewNew extends HorizontalScrollView {
                             int curItem_width = curItem.getWidth();
                             float nextDayPointX = curItem.getTempX()+curItem_width*(i+1);
                             float nextDayPointY = curItem.getTempY();
-                            TemperatureViewNew dayView3 = (TemperatureViewNew) curItem.findViewById(R.id.day_temp);
+                            TemperatureViewNew dayView3 = curItem.findViewById(R.id.day_temp);
                             dayView3.setRadius(10);
                             nextPointX = nextDayPointX + dayView3.getxPointDay();
                             nextPointY = nextDayPointY + dayView3.getyPointDay();
@@ -349,9 +349,9 @@ public class ZzWeatherViewNew extends HorizontalScrollView {
                         int nextItem_width = nextItem.getWidth();
                         float nextDayPointX = nextItem.getTempX()+nextItem_width*(i+1);
                         float nextDayPointY = nextItem.getTempY();
-                        TemperatureViewNew dayView4 = (TemperatureViewNew) curItem.findViewById(R.id.day_temp);
+                        TemperatureViewNew dayView4 = curItem.findViewById(R.id.day_temp);
                         dayView4.setRadius(10);
-                        TemperatureViewNew dayView5 = (TemperatureViewNew) nextItem.findViewById(R.id.day_temp);
+                        TemperatureViewNew dayView5 = nextItem.findViewById(R.id.day_temp);
                         dayView5.setRadius(10);
                         canvas.drawLine(currentDayPointX + dayView4.getxPointDay(),
                                 currentDayPointY + dayView4.getyPointDay(),
