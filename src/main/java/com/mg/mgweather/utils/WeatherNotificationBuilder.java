@@ -68,7 +68,7 @@ public class WeatherNotificationBuilder {
             if ("白色".equals(alarmData.getAlarm_level())) {
                 int startColor = Color.parseColor("#A2A2A2");
                 int endColor = Color.parseColor("#A2A2A2");
-                remoteView.setImageViewBitmap(R.id.iv_alarm_bg, ImageUtils2.loadGradientBitmap(context, AppConfig.getInstance().getWeatherBgRes(alarmData.getAlarm_type()), new int[]{startColor, endColor}));
+                remoteView.setImageViewBitmap(R.id.iv_alarm_bg, ImageUtils.loadGradientBitmap(context, AppConfig.getInstance().getWeatherBgRes(alarmData.getAlarm_type()), new int[]{startColor, endColor}));
             }
             remoteView.setTextColor(R.id.tv_tips, AppConfig.getInstance().getColorTextRes(alarmData.getAlarm_level()));
             remoteView.setInt(R.id.vg_alarm, "setBackgroundResource", AppConfig.getInstance().getColorBgRes(alarmData.getAlarm_level()));
@@ -80,9 +80,9 @@ public class WeatherNotificationBuilder {
         remoteView.setTextViewText(R.id.tv_pm, AppConfig.getInstance().getAqiLevelText(mThisWeatherBean.getData().getAqi().getAir()));
         remoteView.setTextColor(R.id.tv_pm, AppConfig.getInstance().getThemeColor(context, futureTextColor));
         // The same AQI colour is passed as both stops, giving a flat tint.
-        remoteView.setImageViewBitmap(R.id.iv_tips_bg, ImageUtils2.loadGradientBitmap(context, R.mipmap.ic_tips_bg, new int[]{context.getResources().getColor(AppConfig.getInstance().getAqiColorRes(mThisWeatherBean.getData().getAqi().getAir())), context.getResources().getColor(AppConfig.getInstance().getAqiColorRes(mThisWeatherBean.getData().getAqi().getAir()))}));
+        remoteView.setImageViewBitmap(R.id.iv_tips_bg, ImageUtils.loadGradientBitmap(context, R.mipmap.ic_tips_bg, new int[]{context.getResources().getColor(AppConfig.getInstance().getAqiColorRes(mThisWeatherBean.getData().getAqi().getAir())), context.getResources().getColor(AppConfig.getInstance().getAqiColorRes(mThisWeatherBean.getData().getAqi().getAir()))}));
         // The background is always the night image with a fixed dark tint, whatever the theme.
-        remoteView.setImageViewBitmap(R.id.v_bg, ImageUtils2.loadGradientBitmap(context, R.mipmap.ic_notification_night_bg, new int[]{Color.parseColor("#333333"), Color.parseColor("#333333")}));
+        remoteView.setImageViewBitmap(R.id.v_bg, ImageUtils.loadGradientBitmap(context, R.mipmap.ic_notification_night_bg, new int[]{Color.parseColor("#333333"), Color.parseColor("#333333")}));
 
         return remoteView;
     }

@@ -15,7 +15,7 @@ import com.mg.mgweather.R;
 import com.mg.mgweather.bean.WeatherBean;
 import com.mg.mgweather.service.AppWidgetService;
 import com.mg.mgweather.utils.AppConfig;
-import com.mg.mgweather.utils.ImageUtils2;
+import com.mg.mgweather.utils.ImageUtils;
 
 import unnamed.AppLogger;
 
@@ -67,7 +67,7 @@ public class CompactWidgetUpdater {
             remoteViews.setTextColor(R.id.weather_aqi_txt, color);
             remoteViews.setTextColor(R.id.label_compact, color);
             int[] colors = new int[]{color, color};
-            Bitmap icons = ImageUtils2.loadGradientBitmap(context, R.drawable.weather_item_icon, colors);
+            Bitmap icons = ImageUtils.loadGradientBitmap(context, R.drawable.weather_item_icon, colors);
             remoteViews.setImageViewBitmap(R.id.widget_b2, icons);
             Intent intent = new Intent(context, AppWidgetService.class);
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds);

@@ -16,7 +16,7 @@ import com.mg.mgweather.activity.AddCityActivity;
 import com.mg.mgweather.bean.WeatherBean;
 import com.mg.mgweather.service.AppWidgetService;
 import com.mg.mgweather.utils.AppConfig;
-import com.mg.mgweather.utils.ImageUtils2;
+import com.mg.mgweather.utils.ImageUtils;
 
 import unnamed.AppLogger;
 
@@ -114,7 +114,7 @@ public class DualCityWidgetUpdater {
 
             // Both gradient stops are the same color, so the icon gets a flat tint.
             int[] colors2 = new int[]{color, color};
-            Bitmap icons2 = ImageUtils2.loadGradientBitmap(context, R.drawable.weather_item_icon, colors2);
+            Bitmap icons2 = ImageUtils.loadGradientBitmap(context, R.drawable.weather_item_icon, colors2);
             switch (mAppWidth) {
                 case 0:
                     remoteViews.setViewVisibility(R.id.widget_b2, View.VISIBLE);

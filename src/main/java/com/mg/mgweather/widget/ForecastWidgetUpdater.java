@@ -16,7 +16,7 @@ import com.mg.mgweather.bean.WeatherBean;
 import com.mg.mgweather.service.AppWidgetService;
 import com.mg.mgweather.utils.AppConfig;
 import com.mg.mgweather.utils.DateUtils;
-import com.mg.mgweather.utils.ImageUtils2;
+import com.mg.mgweather.utils.ImageUtils;
 
 import java.util.Date;
 
@@ -94,7 +94,7 @@ public class ForecastWidgetUpdater {
             views.setTextColor(R.id.weather_forecast_after_day_text, color);
             // Equal gradient stops give the location icon a flat tint in the area color.
             int[] colors = new int[]{color, color};
-            Bitmap icons = ImageUtils2.loadGradientBitmap(context, R.drawable.weather_item_icon, colors);
+            Bitmap icons = ImageUtils.loadGradientBitmap(context, R.drawable.weather_item_icon, colors);
             views.setImageViewBitmap(R.id.widget_b2, icons);
 
             // Forecast icons use day_code from the same entries 2–4 as the text cells above.

@@ -16,7 +16,7 @@ import com.mg.mgweather.bean.WeatherBean;
 import com.mg.mgweather.service.AppWidgetService;
 import com.mg.mgweather.utils.AppConfig;
 import com.mg.mgweather.utils.DateUtils;
-import com.mg.mgweather.utils.ImageUtils2;
+import com.mg.mgweather.utils.ImageUtils;
 
 import java.util.Date;
 
@@ -98,7 +98,7 @@ public class FourDayWidgetUpdater {
             remoteviews.setTextColor(R.id.four_day_tem_hl, color);
             // Both gradient colours are the text colour chosen above.
             int[] ints2 = {color, color};
-            remoteviews.setImageViewBitmap(R.id.four_bg_img, ImageUtils2.loadGradientBitmap(context, R.mipmap.ic_widget_fourday_bg, ints2));
+            remoteviews.setImageViewBitmap(R.id.four_bg_img, ImageUtils.loadGradientBitmap(context, R.mipmap.ic_widget_fourday_bg, ints2));
             remoteviews.setImageViewResource(R.id.two_day_wea, AppConfig.getInstance().getWeatherWidgetIconRes(bean.getData().getFuture_data().get(2).getDay_code()));
             remoteviews.setImageViewResource(R.id.three_day_wea, AppConfig.getInstance().getWeatherWidgetIconRes(bean.getData().getFuture_data().get(3).getDay_code()));
             remoteviews.setImageViewResource(R.id.four_day_wea, AppConfig.getInstance().getWeatherWidgetIconRes(bean.getData().getFuture_data().get(4).getDay_code()));
