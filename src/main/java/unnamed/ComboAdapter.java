@@ -18,10 +18,10 @@ import java.util.List;
 public class ComboAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<String> labels;
     private final int type;
-    private final VipAdapter2.OnClickListener listener;
+    private final VipPageAdapter.OnClickListener listener;
     private int selected;
 
-    public ComboAdapter(List<com.mg.mgweather.bean.VipBean.DataBean.TcListBean> tcList, VipAdapter2.OnClickListener listener) {
+    public ComboAdapter(List<com.mg.mgweather.bean.VipBean.DataBean.TcListBean> tcList, VipPageAdapter.OnClickListener listener) {
         this(new java.util.ArrayList<>(), 1, listener);
         for (int i = 0; i < tcList.size(); i++) {
             labels.add(tcList.get(i).getName() + "\n¥" + tcList.get(i).getXjMoney());
@@ -31,7 +31,7 @@ public class ComboAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     }
 
-    ComboAdapter(List<String> labels, int type, VipAdapter2.OnClickListener listener) {
+    ComboAdapter(List<String> labels, int type, VipPageAdapter.OnClickListener listener) {
         this.labels = labels;
         this.type = type;
         this.listener = listener;

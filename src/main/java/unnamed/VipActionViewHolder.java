@@ -15,7 +15,7 @@ public class VipActionViewHolder extends BaseViewHolder<VipViewBinding> {
         super(binding);
     }
 
-    public void bind(VipAdapter2.OnClickListener listener) {
+    public void bind(VipPageAdapter.OnClickListener listener) {
         binding.tvTitle.setText("选择支付方式");
         binding.rvCombo.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.rvCombo.setAdapter(new ComboAdapter(Arrays.asList("支付宝", "微信支付"), 2, listener));

@@ -18,7 +18,7 @@ public class VipComboPresenter extends BaseViewHolder<VipViewBinding> {
     /**
      * This builds a new adapter on every call.
      */
-    public void showComboList(List<VipBean.DataBean.TcListBean> tcList, VipAdapter2.OnClickListener listener) {
+    public void showComboList(List<VipBean.DataBean.TcListBean> tcList, VipPageAdapter.OnClickListener listener) {
 
         binding.tvTitle.setText("选择VIP会员套餐");
         //列表显示套餐

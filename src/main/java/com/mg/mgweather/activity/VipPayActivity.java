@@ -41,7 +41,7 @@ import unnamed.LoginCallback;
 import unnamed.JsonResponseCallback;
 import unnamed.OnViewClickListener;
 import unnamed.AppLogger;
-import unnamed.VipAdapter2;
+import unnamed.VipPageAdapter;
 import unnamed.ApiResponse;
 import unnamed.NewsListBinding;
 import unnamed.GuideDialog;
@@ -53,7 +53,7 @@ public class VipPayActivity extends BaseActivity<NewsListBinding> {
 
     private LinearLayoutManager layoutManager;
     private IWXAPI wxApi;
-    private VipAdapter2 adapter;
+    private VipPageAdapter adapter;
     private VipBean vipBean;
     private final int MSG_INIT = 111;
     /**
@@ -395,7 +395,7 @@ public class VipPayActivity extends BaseActivity<NewsListBinding> {
         if (MyApplication.getInstance().getUserInfo() != null)
             userInfo = MyApplication.getInstance().getUserInfo();
 
-        adapter = new VipAdapter2(new VipAdapter2.OnClickListener() {
+        adapter = new VipPageAdapter(new VipPageAdapter.OnClickListener() {
             @Override
             public void onClick2(int type, int position) {
                 AppLogger.log("点击了 type == " + type + "  position == " + position);

@@ -13,12 +13,12 @@ import com.mg.mgweather.bean.VipBean;
 /**
  * Six fixed rows where view type equals position, so each row gets its own holder class.
  */
-public class VipAdapter2 extends RecyclerView.Adapter<BaseViewHolder> {
+public class VipPageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private VipBean vipBean;
     private OnClickListener listener;
 
-    public VipAdapter2( OnClickListener listener) {
+    public VipPageAdapter( OnClickListener listener) {
         this.listener = listener;
     }
 
