@@ -123,7 +123,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<BasePresenter2> {
                 return new WeatherDetailPresenter(WeatherDetailLayout.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false));
             case 1:
-                return new WeatherDetailPresenter2(WeatherTopBinding.inflate(LayoutInflater.from(parent.getContext()),
+                return new WeatherTopPresenter(WeatherTopBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false));
             case 2:
                 return new HourlyChartPresenter(WeatherBarBinding.inflate(LayoutInflater.from(parent.getContext()),

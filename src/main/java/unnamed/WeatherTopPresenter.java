@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * Shows up to three forecast days with their AQI, plus one feed ad in adContainer.
  */
-public class WeatherDetailPresenter2 extends BasePresenter2<WeatherTopBinding> {
+public class WeatherTopPresenter extends BasePresenter2<WeatherTopBinding> {
 
-    private final String tag = WeatherDetailPresenter2.class.getName();
+    private final String tag = WeatherTopPresenter.class.getName();
 
     /**
      * Set true by the ad's show() callback. bindView requests a new ad only after the current one
@@ -28,7 +28,7 @@ public class WeatherDetailPresenter2 extends BasePresenter2<WeatherTopBinding> {
 
     private String adId;
 
-    public WeatherDetailPresenter2(WeatherTopBinding binding){
+    public WeatherTopPresenter(WeatherTopBinding binding){
         super(binding);
         // The first ad is requested once, at construction. Later requests come only from bindView.
         loadAd();
