@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonParser;
 
+import java.net.ConnectException;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -55,6 +56,13 @@ public final class StandIn {
             }
         });
         await(() -> loaded[0]);
+    }
+
+    /** A client whose every call fails as with the network down. */
+    public static OkHttpClient offline() {
+        return new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new ConnectException("offline");
+        }).build();
     }
 
     /** Asks the stand-in directly, for a test's set-up and read-back. */

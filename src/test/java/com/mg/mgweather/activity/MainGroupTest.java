@@ -37,7 +37,6 @@ import com.mg.mgweather.utils.ServerApi;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.net.ConnectException;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -226,9 +225,7 @@ public class MainGroupTest {
         Activity areas = Robolectric.buildActivity(CitySelectActivity.class, new Intent()
                 .putExtra("id", "110100").putExtra("name", "北京市").putExtra("type", 2)).setup().get();
         View firstArea = laidOutChild(areas, R.id.rv_list, 0);
-        HttpManager.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> {
-            throw new ConnectException("offline");
-        }).build());
+        HttpManager.getInstance().setOkHttpClient(StandIn.offline());
         try {
             firstArea.performClick();
             StandIn.await(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));

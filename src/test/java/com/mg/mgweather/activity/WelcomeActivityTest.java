@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ConnectException;
 import java.time.Duration;
 
 import okhttp3.OkHttpClient;
@@ -54,9 +53,7 @@ public class WelcomeActivityTest {
     public void withoutTheSplashConfigTheWelcomeScreenGoesOnToMain() {
         SharedPreferencesUtil.getInstance().setFirstPrivacy(true);
         OkHttpClient client = OkGo.getInstance().getOkHttpClient();
-        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> {
-            throw new ConnectException("offline");
-        }).build());
+        OkGo.getInstance().setOkHttpClient(StandIn.offline());
         try {
             WelcomeActivity screen = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
             StandIn.await(screen::isFinishing);
