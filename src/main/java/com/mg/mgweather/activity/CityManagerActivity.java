@@ -312,6 +312,12 @@ public class CityManagerActivity extends BaseActivity<ActivityCityManagerBinding
                 .params("customId", MyApplication.getInstance().getCustomId())
                 .execute(new JsonResponseCallback<CityListBean>() {
                     @Override
+                    public void onError(ApiResponse<CityListBean> response) {
+                        super.onError(response);
+                        loading = false;
+                    }
+
+                    @Override
                     public void onData(ApiResponse<CityListBean> response) {
                         cityListData = response.body();
                         // Cleared and refilled in place rather than replaced, because both

@@ -231,9 +231,13 @@ public class MainGroupTest {
             StandIn.await(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(areas.isFinishing());
 
-            Activity manager = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
-            manager.findViewById(R.id.iv_right_img).performClick();
-            assertEquals(View.VISIBLE, manager.findViewById(R.id.rv_manage).getVisibility());
+            ActivityController<CityManagerActivity> manager = Robolectric.buildActivity(CityManagerActivity.class).setup();
+            manager.get().findViewById(R.id.iv_right_img).performClick();
+            assertEquals(View.VISIBLE, manager.get().findViewById(R.id.rv_manage).getVisibility());
+            // Back online, the manager's list loads again when the page comes back to the front.
+            HttpManager.getInstance().setOkHttpClient(new OkHttpClient());
+            manager.pause().stop().restart().start().resume();
+            StandIn.await(() -> MyApplication.getInstance().getCityList() != null);
         } finally {
             HttpManager.getInstance().setOkHttpClient(new OkHttpClient());
         }
