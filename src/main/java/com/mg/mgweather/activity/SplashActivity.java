@@ -195,6 +195,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     .execute(new JsonResponseCallback<CityListBean>() {
 
                         @Override
+                        public void onError(ApiResponse<CityListBean> response) {
+                            super.onError(response);
+                            // Without the list the main screen opens, and its home page loads it.
+                            startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                            finish();
+                        }
+
+                        @Override
                         public void onData(ApiResponse<CityListBean> response) {
                             MyApplication.getInstance().setCityList(response.body());
                             AppLogger.print("城市 == " + (response.body().getData().getDwCity() == null));

@@ -123,6 +123,20 @@ public class MainGroupTest {
     }
 
     @Test
+    public void offlineAReturningUsersLaunchScreenGoesOnToMain() throws Exception {
+        MyApplication.getInstance().setCustomId(newCustomId());
+        MyApplication.getInstance().markNotFirstOpen();
+        HttpManager.getInstance().setOkHttpClient(StandIn.offline());
+        try {
+            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            StandIn.await(splash::isFinishing);
+            assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+        } finally {
+            HttpManager.getInstance().setOkHttpClient(new OkHttpClient());
+        }
+    }
+
+    @Test
     public void aHotAreaIsAddedAndTheMainScreenOpens() throws Exception {
         String customId = newCustomId();
         MyApplication.getInstance().setCustomId(customId);
