@@ -13,6 +13,10 @@ public class k21 {
         this.error = error;
     }
 
+    public boolean isOK() {
+        return statusCode == 200 && error == null;
+    }
+
     @Override
     public String toString() {
         return "{status:" + statusCode + ", error:" + error + "}";

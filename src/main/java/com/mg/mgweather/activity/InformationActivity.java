@@ -645,6 +645,12 @@ public class InformationActivity extends BaseActivity<FeedListBinding> {
 
     private void onUploadSuccess(String key, k21 info, JSONObject response) {
         AppLogger.info("key = " + key + " responseInfo = " + info.toString() + "  json = " + response);
+        // A failed upload ends the chain here, so editImg.aspx never records a file it lacks.
+        if (!info.isOK()) {
+            dismissProgressDialog();
+            ToastUtils.showToastText("头像上传失败");
+            return;
+        }
         // The key reported by the upload becomes the filename sent to editImg.aspx.
         fileName = key;
         updateAvatarOnServer();
