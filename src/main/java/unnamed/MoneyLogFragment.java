@@ -72,13 +72,21 @@ public class MoneyLogFragment extends BaseFragment<ListFragmentBinding> {
         ServerApi serverApi = ServerApi.getInstance();
         Objects.requireNonNull(AppConstants.getInstance());
         // The request is sent with the current page. Then page is advanced immediately, not when
-        // the response arrives.
+        // the response arrives; a failed request steps it back.
         serverApi
                 .buildRequest("json/getMoneyLog.aspx")
                 .addParam("customId", MyApplication.getInstance().getCustomId())
                 .addParam("kid", MyApplication.getInstance().getKid())
                 .addParam("page", String.valueOf(page))
                 .execute(new JsonResponseCallback<CashDetailBean>() {
+                    @Override
+                    public void onError(ApiResponse<CashDetailBean> response) {
+                        super.onError(response);
+                        page--;
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                    }
+
                     @Override
                     public void onData(ApiResponse<CashDetailBean> response) {
                         // Rows are appended, so a refresh must clear the list before reloading
@@ -105,6 +113,14 @@ public class MoneyLogFragment extends BaseFragment<ListFragmentBinding> {
                 .addParam("kid", MyApplication.getInstance().getKid())
                 .addParam("page", String.valueOf(page))
                 .execute(new JsonResponseCallback<GoldDetailBean>() {
+                    @Override
+                    public void onError(ApiResponse<GoldDetailBean> response) {
+                        super.onError(response);
+                        page--;
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                    }
+
                     @Override
                     public void onData(ApiResponse<GoldDetailBean> response) {
                         goldList.addAll(response.body().getData().getList());

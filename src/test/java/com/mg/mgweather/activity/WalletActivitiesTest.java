@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.OkHttpClient;
+
+import unnamed.HttpManager;
+
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivitiesTest {
     private String account;
@@ -116,6 +120,15 @@ public class WalletActivitiesTest {
         RecyclerView gold = list(wallet, R.id.recyclerView, 10);
         View refresh = wallet.findViewById(R.id.refreshLayout);
         gold.scrollToPosition(9);
+        laidOut(wallet.getWindow().getDecorView(), R.id.recyclerView);
+        // A load-more that fails offline is asked for again, page 2 and not page 3, once back.
+        HttpManager.getInstance().setOkHttpClient(StandIn.offline());
+        try {
+            pullUp(refresh);
+            StandIn.await(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            HttpManager.getInstance().setOkHttpClient(new OkHttpClient());
+        }
         laidOut(wallet.getWindow().getDecorView(), R.id.recyclerView);
         pullUp(refresh);
         StandIn.await(() -> gold.getAdapter().getItemCount() == 12);
