@@ -137,7 +137,7 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
 
     private void getLeftApi1() {
 
-        PostRequest request = OkGo.post("http://ads.example/json/getGg.aspx?appId=1001&code=25").tag("api31");
+        PostRequest request = OkGo.post("https://ads.example/json/getGg.aspx?appId=1001&code=25").tag("api31");
         request.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -160,7 +160,7 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
     }
 
     private void getXXL3Api() {
-        PostRequest api26 = OkGo.post("http://ads.example/json/getGg.aspx?appId=1001&code=32").tag("api26");
+        PostRequest api26 = OkGo.post("https://ads.example/json/getGg.aspx?appId=1001&code=32").tag("api26");
 
         api26.execute(new StringResponeListener() {
             @Override

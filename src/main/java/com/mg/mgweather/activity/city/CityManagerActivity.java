@@ -419,7 +419,7 @@ public class CityManagerActivity extends BaseActivity<String> implements View.On
      * 获取广告api接口
      */
     private void getXXL1Api() {
-        OkGo.<String>post("http://ad.weather.example/json/getGg.aspx?appId=1001&code=27").tag("api27").execute(new StringResponeListener() {
+        OkGo.<String>post("https://ad.weather.example/json/getGg.aspx?appId=1001&code=27").tag("api27").execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
                 AdApiBean adApiBean = Convert.fromJson(response.body(), AdApiBean.class);

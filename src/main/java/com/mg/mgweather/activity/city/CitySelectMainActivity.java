@@ -640,7 +640,7 @@ public class CitySelectMainActivity extends BaseActivity<String> implements View
     private void getXXL1Api() {
         String tmekey = "api28";
 
-        String url = "http://ads.example/json/getGg.aspx?appId=1001&code=28";
+        String url = "https://ads.example/json/getGg.aspx?appId=1001&code=28";
         OkGo.<String>post(url)
                 .tag(tmekey)
                 .execute(new StringResponeListener() {

@@ -441,7 +441,7 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
      * 获取左侧广告位置信息
      */
     private void getLeftApi() {
-        PostRequest postRequest = OkGo.<String>post("http://ads.weatherdata.example/json/getGg.aspx?appId=YOUR_APP_ID&code=24")
+        PostRequest postRequest = OkGo.<String>post("https://ads.weatherdata.example/json/getGg.aspx?appId=YOUR_APP_ID&code=24")
                 .tag("api24");
         postRequest.execute(new StringResponeListener() {
             @Override
@@ -465,7 +465,7 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
      * 获取信息流广告位置信息
      */
     private void getLeftApi1() {
-        PostRequest postRequest = OkGo.<String>post("http://ads.weatherdata.example/json/getGg.aspx?appId=YOUR_APP_ID&code=25")
+        PostRequest postRequest = OkGo.<String>post("https://ads.weatherdata.example/json/getGg.aspx?appId=YOUR_APP_ID&code=25")
                 .tag("api25");
         postRequest.execute(new StringResponeListener() {
             @Override
@@ -488,7 +488,7 @@ public class KqzlAqDetailActivity extends BaseActivity<String> implements View.O
      * 获取底部横幅广告位置信息
      */
     private void getXXL3Api() {
-        PostRequest postRequest = OkGo.<String>post("http://ads.weatherdata.example/json/getGg.aspx?appId=YOUR_APP_ID&code=26")
+        PostRequest postRequest = OkGo.<String>post("https://ads.weatherdata.example/json/getGg.aspx?appId=YOUR_APP_ID&code=26")
                 .tag("api26");
         postRequest.execute(new StringResponeListener() {
             @Override

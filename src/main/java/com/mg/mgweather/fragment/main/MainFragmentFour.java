@@ -111,7 +111,7 @@ public class MainFragmentFour extends BaseFragment<String> implements View.OnCli
 
 
     private void getXXL3Api() {
-        PostRequest request = (PostRequest) OkGo.post("http://ads.example/json/getGg.aspx?appId=YOUR_APP_ID&code=30").tag("api30");
+        PostRequest request = (PostRequest) OkGo.post("https://ads.example/json/getGg.aspx?appId=YOUR_APP_ID&code=30").tag("api30");
         request.execute(new StringResponeListener() {
 
             @Override

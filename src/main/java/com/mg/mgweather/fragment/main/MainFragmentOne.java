@@ -1355,7 +1355,7 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
         if (mTTAdNative == null) {
             mTTAdNative = TTAdManagerHolder.get().createAdNative(getActivity());
         }
-        PostRequest<String> stringPostRequest = OkGo.<String>post("http://ad.example/json/getGg.aspx?appId=1001&code=" + 11).tag("api3");
+        PostRequest<String> stringPostRequest = OkGo.<String>post("https://ad.example/json/getGg.aspx?appId=1001&code=" + 11).tag("api3");
         stringPostRequest.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1382,7 +1382,7 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
     private void getRightTopApi() {
 
-        PostRequest<String> stringPostRequest = OkGo.<String>post("http://ad.example/json/getGg.aspx?appId=1001&code=" + 12).tag("api4");
+        PostRequest<String> stringPostRequest = OkGo.<String>post("https://ad.example/json/getGg.aspx?appId=1001&code=" + 12).tag("api4");
         stringPostRequest.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1401,7 +1401,7 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
     private void getRightTopBottumApi() {
 
-        PostRequest<String> stringPostRequest = OkGo.<String>post("http://ad.example/json/getGg.aspx?appId=1001&code=" + 13).tag("api5");
+        PostRequest<String> stringPostRequest = OkGo.<String>post("https://ad.example/json/getGg.aspx?appId=1001&code=" + 13).tag("api5");
         stringPostRequest.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1420,7 +1420,7 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
     private void getBannerApi() {
 
-        PostRequest<String> stringPostRequest = OkGo.<String>post("http://ad.example/json/getGg.aspx?appId=1001&code=" + 14).tag("api6");
+        PostRequest<String> stringPostRequest = OkGo.<String>post("https://ad.example/json/getGg.aspx?appId=1001&code=" + 14).tag("api6");
         stringPostRequest.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1441,7 +1441,7 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
     private void getXxl1Api() {
 
-        PostRequest<String> stringPostRequest = OkGo.<String>post("http://ad.example/json/getGg.aspx?appId=1001&code=" + 15).tag("api6");
+        PostRequest<String> stringPostRequest = OkGo.<String>post("https://ad.example/json/getGg.aspx?appId=1001&code=" + 15).tag("api6");
         stringPostRequest.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1462,7 +1462,7 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
     private void getXxl2Api() {
 
-        PostRequest<String> stringPostRequest = OkGo.<String>post("http://ad.example/json/getGg.aspx?appId=1001&code=" + 16).tag("api7");
+        PostRequest<String> stringPostRequest = OkGo.<String>post("https://ad.example/json/getGg.aspx?appId=1001&code=" + 16).tag("api7");
         stringPostRequest.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1483,7 +1483,7 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
     private void getXxl3Api() {
 
-        PostRequest<String> stringPostRequest = OkGo.<String>post("http://ad.example/json/getGg.aspx?appId=1001&code=" + 17).tag("api18");
+        PostRequest<String> stringPostRequest = OkGo.<String>post("https://ad.example/json/getGg.aspx?appId=1001&code=" + 17).tag("api18");
         stringPostRequest.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1504,7 +1504,7 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
 
     private void getButtomBannerApi() {
 
-        PostRequest<String> stringPostRequest = OkGo.<String>post("http://ad.example/json/getGg.aspx?appId=1001&code=" + 18).tag("api19");
+        PostRequest<String> stringPostRequest = OkGo.<String>post("https://ad.example/json/getGg.aspx?appId=1001&code=" + 18).tag("api19");
         stringPostRequest.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {

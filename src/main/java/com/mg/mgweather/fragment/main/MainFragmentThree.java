@@ -323,7 +323,7 @@ public class MainFragmentThree extends BaseFragment<String> implements View.OnCl
     }
 
     private void getXXL3Api() {
-        PostRequest request = OkGo.<String>post("http://ads.example/json/getGg.aspx?appId=1001&code=29").tag("api29");
+        PostRequest request = OkGo.<String>post("https://ads.example/json/getGg.aspx?appId=1001&code=29").tag("api29");
         request.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -344,7 +344,7 @@ public class MainFragmentThree extends BaseFragment<String> implements View.OnCl
     }
 
     private void getXXLApi() {
-        PostRequest request = OkGo.<String>post("http://ads.example/json/getGg.aspx?appId=1001&code=35").tag("api29");
+        PostRequest request = OkGo.<String>post("https://ads.example/json/getGg.aspx?appId=1001&code=35").tag("api29");
         request.execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {

@@ -543,7 +543,7 @@ public class MainFragmentTwo extends BaseFragment<String> implements SuperBaseAd
     }
 
     private void getLeftApi() {
-        PostRequest post = OkGo.post("http://ad-config.example/json/getGg.aspx?appId=YOUR_APP_ID&code=20");
+        PostRequest post = OkGo.post("https://ad-config.example/json/getGg.aspx?appId=YOUR_APP_ID&code=20");
         post.tag("api20").execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -567,7 +567,7 @@ public class MainFragmentTwo extends BaseFragment<String> implements SuperBaseAd
     }
 
     private void getXXL1Api() {
-        PostRequest post = OkGo.post("http://ad-config.example/json/getGg.aspx?appId=YOUR_APP_ID&code=21");
+        PostRequest post = OkGo.post("https://ad-config.example/json/getGg.aspx?appId=YOUR_APP_ID&code=21");
         post.tag("api21").execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -590,7 +590,7 @@ public class MainFragmentTwo extends BaseFragment<String> implements SuperBaseAd
     }
 
     private void getXXL2Api() {
-        PostRequest post = OkGo.post("http://ad-config.example/json/getGg.aspx?appId=YOUR_APP_ID&code=22");
+        PostRequest post = OkGo.post("https://ad-config.example/json/getGg.aspx?appId=YOUR_APP_ID&code=22");
         post.tag("api21").execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -613,7 +613,7 @@ public class MainFragmentTwo extends BaseFragment<String> implements SuperBaseAd
     }
 
     private void getXXL3Api() {
-        PostRequest post = OkGo.post("http://ad-config.example/json/getGg.aspx?appId=YOUR_APP_ID&code=23");
+        PostRequest post = OkGo.post("https://ad-config.example/json/getGg.aspx?appId=YOUR_APP_ID&code=23");
         post.tag("api23").execute(new StringResponeListener() {
             @Override
             public void onSuccess(Response<String> response) {
