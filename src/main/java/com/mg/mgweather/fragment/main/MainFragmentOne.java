@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1150,7 +1151,9 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
         public void onLocationChanged(AMapLocation aMapLocation) {
             mLocationClient.stopLocation();
             if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
-
+                // The city is added, and the pages rebuilt, only when the fix is in another
+                // district.
+                boolean moved = mCurrentLocation == null || !TextUtils.equals(mCurrentLocation.getScreen(), aMapLocation.getDistrict());
                 if (mCurrentLocation == null) {
                     mCurrentLocation = new LocationInfoBean();
                 }
@@ -1159,7 +1162,7 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
                 mCurrentLocation.setCity(aMapLocation.getCity());
                 mCurrentLocation.setArea(aMapLocation.getDistrict());
                 mCurrentLocation.setScreen(aMapLocation.getDistrict());
-                if (mCurrentLocation != null) {
+                if (moved) {
                     addCity1();
                 }
             }
@@ -1257,7 +1260,8 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
             @Override
             public void onSuccess(Response<String> response) {
                 WeatherBean bean = Convert.fromJson(response.body(), WeatherBean.class);
-                if (bean != null) {
+                // The player is gone once the view is destroyed.
+                if (bean != null && mIjkVideoView != null) {
                     mIjkVideoView.setUrl(bean.getData().getVideoUrl());
                     StandardVideoController controller = new StandardVideoController(getActivity());
                     controller.addDefaultControlComponent("", false);
@@ -1314,7 +1318,13 @@ public class MainFragmentOne extends BaseFragment<String> implements View.OnClic
         mStse.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                startlocation();
+                // The location client is made and used on the main thread, while the fragment is
+                // attached.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (isAdded()) {
+                        startlocation();
+                    }
+                });
             }
         }, 0, 60, TimeUnit.SECONDS);
     }
