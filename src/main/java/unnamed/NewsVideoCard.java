@@ -23,8 +23,8 @@ class NewsVideoCard extends NewsItemPresenter {
         // A null item stops after the base binding, leaving the duration and cover untouched.
         if (item == null) return;
         NewsItem newsItem =  item;
-        // The duration slot is filled with the publish time as formatted by TimeFormatter.
-        holder.setText2(R.id.ttdp_news_tv_video_duration, TimeFormatter.format(newsItem.getPublishTime()));
+        // 时长
+        holder.setText2(R.id.ttdp_news_tv_video_duration, TimeFormatUtils.formatDuration(newsItem.getVideoDuration()));
 
         String videoImage = null; // 封面图地址
         if (newsItem.getVideoInfo() != null) {
