@@ -50,6 +50,10 @@ public class DualCityWidgetUpdater {
             remoteViews = new RemoteViews(context.getPackageName(), R.layout.app_widget_weather2);
         }
         for (int i = 0; i < appWidgetIds.length; i++) {
+            // Each further widget gets its own RemoteViews, so actions and bitmaps don't pile up.
+            if (i > 0) {
+                remoteViews = new RemoteViews(context.getPackageName(), R.layout.app_widget_weather2);
+            }
             AppLogger.log("更新5天天气情况");
             int color;
             // mAreaColor is hex without the leading "#". For example, "FF0000" gives opaque red
