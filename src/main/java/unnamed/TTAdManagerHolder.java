@@ -41,6 +41,9 @@ public class TTAdManagerHolder {
                 }
             });
             initialized = true;
+        } else {
+            // A later caller goes on at once, as the SDK is already started.
+            listener.onFinish();
         }
     }
 

@@ -8,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.mg.mgweather.Receiver.JPushRegistrationIDReceiver;
+import com.mg.mgweather.utils.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+
+import unnamed.TTAdManagerHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
@@ -48,6 +51,15 @@ public class MyApplicationTest {
         assertFalse(next.isFirstOpen());
         assertEquals(customId, next.getCustomId());
         assertTrue(next.isCustomIdUpdated());
+    }
+
+    /** The older welcome screen starts the ad SDK first; a later caller that waits for it still goes on. */
+    @Test
+    public void theAdSdkStartedEarlierStillLetsALaterCallerGoOn() {
+        AppConfig.allInit(RuntimeEnvironment.getApplication());
+        boolean[] ready = {false};
+        TTAdManagerHolder.init(RuntimeEnvironment.getApplication(), () -> ready[0] = true);
+        assertTrue(ready[0]);
     }
 
     @Test
