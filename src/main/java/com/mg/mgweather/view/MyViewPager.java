@@ -57,8 +57,15 @@ public class MyViewPager extends ViewPager {
         // Super runs first so ViewPager measures all pages. The current page is then remeasured
         // with the pager's own specs, and its height replaces the pager's.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // getChildAt returns null when no child has this index.
-        View currentView = getChildAt(getCurrentItem());
+        // The current page is the child whose left edge sits at the scroll position, where the
+        // pager places the page in view. Its item number is no child index, as the pager drops
+        // the pages beyond the offscreen limit. Null when no child is there yet.
+        View currentView = null;
+        for (int i = 0; i < getChildCount() && currentView == null; i++) {
+            if (getChildAt(i).getLeft() - getScrollX() == getPaddingLeft()) {
+                currentView = getChildAt(i);
+            }
+        }
         if (currentView != null) {
             currentView.measure(widthMeasureSpec, heightMeasureSpec);
         }

@@ -186,6 +186,15 @@ public class MainGroupTest {
         assertEquals("空调指数", ((TextView) index.findViewById(R.id.name_text)).getText().toString());
         assertEquals(weather.getAsJsonObject("suggestion_data").getAsJsonObject("ac").get("brief").getAsString(),
                 ((TextView) index.findViewById(R.id.brief_text)).getText().toString());
+        // Each page of the life index keeps the pager's height, the last one included.
+        ViewPager indexPages = list.findViewById(R.id.life_index_pager);
+        int pageHeight = indexPages.getHeight();
+        for (int page = 1; page < indexPages.getAdapter().getCount(); page++) {
+            indexPages.setCurrentItem(page, false);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            assertEquals(pageHeight, indexPages.getHeight());
+        }
         ImageView icon = list.findViewById(R.id.weather_icon);
         StandIn.await(() -> icon.getDrawable() != null);
         index.performClick();
