@@ -249,21 +249,21 @@ public class MainGroupTest {
                 .putExtra("id", "110100").putExtra("name", "北京市").putExtra("type", 2)).setup().get();
         View firstArea = laidOutChild(areas, R.id.rv_list, 0);
         HttpManager.getInstance().setOkHttpClient(StandIn.offline());
+        ActivityController<CityManagerActivity> manager;
         try {
             firstArea.performClick();
             StandIn.await(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(areas.isFinishing());
 
-            ActivityController<CityManagerActivity> manager = Robolectric.buildActivity(CityManagerActivity.class).setup();
+            manager = Robolectric.buildActivity(CityManagerActivity.class).setup();
             manager.get().findViewById(R.id.iv_right_img).performClick();
             assertEquals(View.VISIBLE, manager.get().findViewById(R.id.rv_manage).getVisibility());
-            // Back online, the manager's list loads again when the page comes back to the front.
-            HttpManager.getInstance().setOkHttpClient(new OkHttpClient());
-            manager.pause().stop().restart().start().resume();
-            StandIn.await(() -> MyApplication.getInstance().getCityList() != null);
         } finally {
             HttpManager.getInstance().setOkHttpClient(new OkHttpClient());
         }
+        // Back online, the manager's list loads again when the page comes back to the front.
+        manager.pause().stop().restart().start().resume();
+        StandIn.await(() -> MyApplication.getInstance().getCityList() != null);
     }
 
     @Test
